@@ -1,0 +1,71 @@
+package com.dalrelor.network.contract;
+
+import com.dalrelor.common.base.BaseView;
+import com.dalrelor.network.bean.BaseArrayBean;
+import com.dalrelor.network.bean.BaseObjectBean;
+import com.dalrelor.network.bean.NewTabsBean;
+import com.dalrelor.network.bean.NewsBean;
+import com.dalrelor.network.bean.NewsCountBean;
+
+import io.reactivex.Flowable;
+
+public interface NewsContract {
+    interface Model {
+
+        Flowable<BaseObjectBean<NewsCountBean>> unReadData();
+
+        /**
+         * Only the tabs come back as BaseArrayBean. Every other call wraps a single object in
+         * BaseObjectBean.
+         */
+        Flowable<BaseArrayBean<NewTabsBean>> getTabs();
+
+        Flowable<BaseObjectBean<NewsBean>> noticeList(String page, String pagesize);
+
+        Flowable<BaseObjectBean<NewsBean>> getTabNotices(String type, String id);
+
+        /**
+         * BaseObjectBean has no type argument here, so onBindWebReadSuccess gets the wrapper with
+         * no typed payload.
+         */
+        Flowable<BaseObjectBean> bindWebRead(String id);
+
+    }
+
+    interface View  extends BaseView {
+        void onSuccess(BaseObjectBean<NewsCountBean> bean);
+
+        void onTabSuccess(BaseArrayBean<NewTabsBean> bean);
+
+        void onNoticeListSuccess(BaseObjectBean<NewsBean> bean);
+
+        void onTabNoticesSuccess(BaseObjectBean<NewsBean> bean);
+
+        void onBindWebReadSuccess(BaseObjectBean bean);
+
+        void onError(Throwable e);
+
+        void showLoading();
+
+        void hideLoading();
+
+    }
+
+    /**
+     * Method names and parameters mirror Model one for one. Results come back only through the
+     * View callbacks above.
+     */
+    interface Presenter {
+
+        void unReadData();
+
+        void getTabs();
+
+        void noticeList(String page, String pagesize);
+
+        void getTabNotices(String type, String id);
+
+        void bindWebRead(String id);
+
+    }
+}

@@ -1,0 +1,59 @@
+package com.dalrelor.network.contract;
+
+import com.dalrelor.common.base.BaseView;
+import com.dalrelor.network.bean.ApplyWithdrawalBean;
+import com.dalrelor.network.bean.BaseObjectBean;
+import com.dalrelor.network.bean.RealnameIsAuthBean;
+import com.dalrelor.network.bean.WithdrawalInfoBean;
+
+import io.reactivex.Flowable;
+
+public interface WthdrawalContract {
+
+    interface Model {
+
+        Flowable<BaseObjectBean<ApplyWithdrawalBean>> applyWithdrawal(String money, String kuaid, String paypwd);
+
+        /**
+         * The info result pairs with onSuccess, and applyWithdrawal's result pairs with
+         * onApplySuccess.
+         */
+        Flowable<BaseObjectBean<WithdrawalInfoBean>> showWithdrawalInfo(String userid);
+
+        Flowable<BaseObjectBean<RealnameIsAuthBean>> RealnameIsAuth();
+
+
+    }
+
+    interface View extends BaseView {
+
+        void onSuccess(BaseObjectBean<WithdrawalInfoBean> bean);
+
+        void onApplySuccess(BaseObjectBean<ApplyWithdrawalBean> bean);
+
+        void onRealnameIsAuthSuccess(BaseObjectBean<RealnameIsAuthBean> bean);
+        void onRealnameIsAuthFoBankSuccess(BaseObjectBean<RealnameIsAuthBean> bean);
+
+        void onError(Throwable e);
+
+        void showLoading();
+
+        void hideLoading();
+    }
+
+    interface Presenter {
+
+        void applyWithdrawal(String money, String kuaid, String paypwd);
+
+        void showWithdrawalInfo(String userid);
+
+        void RealnameIsAuth();
+        /**
+         * No Model method has this name. It pairs with onRealnameIsAuthFoBankSuccess, which
+         * carries the same RealnameIsAuthBean as onRealnameIsAuthSuccess.
+         */
+        void RealnameIsAuthForBank();
+
+    }
+
+}
