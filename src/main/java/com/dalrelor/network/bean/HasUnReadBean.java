@@ -1,0 +1,9 @@
+package com.dalrelor.network.bean;
+
+public class HasUnReadBean {
+    private int unread;
+
+    public int getUnread() {
+        return unread;
+    }
+}
