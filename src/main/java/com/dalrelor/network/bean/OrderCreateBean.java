@@ -1,0 +1,4 @@
+package com.dalrelor.network.bean;
+
+public class OrderCreateBean {
+}

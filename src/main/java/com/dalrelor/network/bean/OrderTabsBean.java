@@ -1,0 +1,6 @@
+package com.dalrelor.network.bean;
+
+public class OrderTabsBean {
+    public static class TabsListBean {
+    }
+}
