@@ -10,6 +10,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -54,11 +55,13 @@ public class BackendServer {
         public final String path;
         public final Map<String, String> params;
         public final Store.User user;
+        public final Headers headers;
 
-        Call(String path, Map<String, String> params, Store.User user) {
+        Call(String path, Map<String, String> params, Store.User user, Headers headers) {
             this.path = path;
             this.params = params;
             this.user = user;
+            this.headers = headers;
         }
 
         public String param(String name) {
@@ -155,7 +158,7 @@ public class BackendServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         synchronized (store) {
             Store.User user = store.byToken(exchange.getRequestHeaders().getFirst("token"));
-            received.add(new Call(path, params, user));
+            received.add(new Call(path, params, user, exchange.getRequestHeaders()));
             if (route == null) {
                 send(exchange, 404, "{\"code\":404,\"msg\":\"no such path\"}");
                 return;
@@ -165,7 +168,7 @@ public class BackendServer {
                 answer.put("msg", "登录已失效，请重新登录");
             } else {
                 try {
-                    Object data = route.handle(new Call(path, params, user));
+                    Object data = route.handle(new Call(path, params, user, exchange.getRequestHeaders()));
                     answer.put("code", 0);
                     answer.put("msg", "操作成功");
                     answer.put("data", data);

@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -136,6 +137,10 @@ public class RetrofitManager {
              @Override
              public Response intercept(Chain chain) throws IOException {
                     Request request = chain.request();
+                    // Requests meant for the production host go to the base-URL setting instead.
+                    HttpUrl base = HttpUrl.get(SharedConstants.getUrl());
+                    if (request.url().host().equals("app.mall.example"))
+                        request = request.newBuilder().url(request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build()).build();
                   // In preferences, "-1" means unset and is sent as an empty header. Example: a
                   // stored version "2.3.0" gives the header "android-2.3.0", and a stored token
                   // "-1" gives an empty token.

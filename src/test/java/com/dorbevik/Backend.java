@@ -1,0 +1,53 @@
+package com.dorbevik;
+
+import com.dalrelor.common.utils.SharedPreferencesUtil;
+
+import org.junit.rules.ExternalResource;
+
+import java.util.function.BooleanSupplier;
+
+import stub.backend.BackendServer;
+import stub.backend.Store;
+
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
+
+/** Starts the backend stand-in for a test and points the app at it through the base-URL setting. */
+public class Backend extends ExternalResource {
+    public BackendServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new BackendServer().start();
+        SharedPreferencesUtil.putString("base_url", server.url());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /** Signs the demo user in, as the login screen leaves it: token, uid and phone in the preferences. */
+    public Store.User signIn() {
+        Store.User user = server.store.byMobile.get(Store.DEMO_MOBILE);
+        SharedPreferencesUtil.putString("token", server.store.login(user));
+        SharedPreferencesUtil.putString("uid", String.valueOf(user.uid));
+        SharedPreferencesUtil.putString("phone", user.mobile);
+        return user;
+    }
+
+    /** Runs the main looper until the condition holds (a response has arrived), for at most ten seconds. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
