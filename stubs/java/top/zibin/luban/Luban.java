@@ -8,7 +8,9 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -84,8 +86,7 @@ public class Luban {
             try (InputStream in = context.getContentResolver().openInputStream(uri);
                  OutputStream out = new FileOutputStream(copy)) {
                 if (in == null) throw new IOException("cannot open " + uri);
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                copy(in, out);
             }
             return copy;
         }
@@ -96,14 +97,15 @@ public class Luban {
                     || (predicate != null && !predicate.apply(file.getAbsolutePath()))) {
                 return file;
             }
+            byte[] bytes = read(file);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
             int sample = 1;
             while (Math.max(options.outWidth, options.outHeight) / (sample * 2) >= MAX_SIDE) sample *= 2;
             options = new BitmapFactory.Options();
             options.inSampleSize = sample;
-            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
             if (bitmap == null) throw new IOException("not an image: " + file);
             File out = new File(outputDir(), System.currentTimeMillis() + "_" + file.getName().replaceAll("\\.\\w+$", "") + ".jpg");
             try (OutputStream stream = new FileOutputStream(out)) {
@@ -112,6 +114,19 @@ public class Luban {
                 bitmap.recycle();
             }
             return out;
+        }
+
+        private static byte[] read(File file) throws IOException {
+            try (InputStream in = new FileInputStream(file)) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream((int) file.length());
+                copy(in, out);
+                return out.toByteArray();
+            }
+        }
+
+        private static void copy(InputStream in, OutputStream out) throws IOException {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
         }
 
         private File outputDir() {
