@@ -3,12 +3,10 @@ package com.dorbevik;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.dalrelor.common.utils.AppVersionUntils;
 import com.dalrelor.common.utils.SharedPreferencesUtil;
 
 /**
- * Application: opens the preferences, sets up ARouter and records the app version that the
- * requests send in their "version" header.
+ * Application: opens the preferences behind SharedPreferencesUtil and sets up ARouter.
  */
 public class App extends Application {
 
@@ -24,10 +22,6 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         SharedPreferencesUtil.init(this);
-        String version = AppVersionUntils.packageName(this);
-        if (!version.isEmpty()) {
-            SharedPreferencesUtil.putString("version", version);
-        }
         ARouter.init(this);
         initAd();
     }
