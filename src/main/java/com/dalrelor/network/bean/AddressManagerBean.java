@@ -15,6 +15,7 @@ public class AddressManagerBean {
         private String username;
         private String mobile;
         private String address;
+        private int state;
 
         public int getId() {
             return id;
@@ -30,6 +31,10 @@ public class AddressManagerBean {
 
         public String getAddress() {
             return address;
+        }
+
+        public int getState() {
+            return state;
         }
     }
 }
