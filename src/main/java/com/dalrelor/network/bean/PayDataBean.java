@@ -25,6 +25,17 @@ public class PayDataBean {
     }
 
     public static class PayListBean {
+        private String name;
+        private String icon;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+
         private int type;
         private int active;
 
