@@ -1,0 +1,36 @@
+package com.dalrelor.network.model;
+
+import android.content.Context;
+
+import com.dalrelor.network.bean.ApplyWithdrawalBean;
+import com.dalrelor.network.bean.BaseObjectBean;
+import com.dalrelor.network.bean.RealnameIsAuthBean;
+import com.dalrelor.network.bean.WithdrawalInfoBean;
+import com.dalrelor.network.contract.WthdrawalContract;
+import com.dalrelor.network.http.RetrofitManager;
+
+import io.reactivex.Flowable;
+
+public class WthdrawalModel implements WthdrawalContract.Model {
+
+    private Context mContext;
+
+    public WthdrawalModel(Context mContext) {
+        this.mContext = mContext;
+    }
+
+    @Override
+    public Flowable<BaseObjectBean<ApplyWithdrawalBean>> applyWithdrawal(String money, String kuaid, String paypwd) {
+        return RetrofitManager.getInstance().getApiService(mContext).applyWithdrawal(money, kuaid, paypwd);
+    }
+
+    @Override
+    public Flowable<BaseObjectBean<WithdrawalInfoBean>> showWithdrawalInfo(String userid) {
+        return RetrofitManager.getInstance().getApiService(mContext).showWithdrawalInfo(userid);
+    }
+
+    @Override
+    public Flowable<BaseObjectBean<RealnameIsAuthBean>> RealnameIsAuth() {
+        return RetrofitManager.getInstance().getApiService(mContext).RealnameIsAuth();
+    }
+}
