@@ -3,6 +3,22 @@ package com.dalrelor.network.bean;
 import java.util.List;
 
 public class SureOrderBean {
+    private AddressManagerBean.AddressManagerListBean address;
+    private String express_fee;
+    private String pay_price;
+
+    public AddressManagerBean.AddressManagerListBean getAddress() {
+        return address;
+    }
+
+    public String getExpress_fee() {
+        return express_fee;
+    }
+
+    public String getPay_price() {
+        return pay_price;
+    }
+
     private List<StoreListBean> store_list;
 
     public List<StoreListBean> getStore_list() {
