@@ -20,6 +20,7 @@ public class Backend extends ExternalResource {
     protected void before() throws Throwable {
         server = new BackendServer().start();
         SharedPreferencesUtil.putString("base_url", server.url());
+        RouterHost.register();
     }
 
     @Override
