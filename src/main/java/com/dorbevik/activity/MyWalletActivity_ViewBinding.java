@@ -110,6 +110,12 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
       }
     });
     target.tv_chongzhi2 = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.tv_chongzhi2, "field 'tv_chongzhi2'", TextView.class);
+    target.tv_chongzhi2.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.mBannerContainer = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.banner_container, "field 'mBannerContainer'", FrameLayout.class);
     target.tv_yesterday_promot_income = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.tv_yesterday_promot_income, "field 'tv_yesterday_promot_income'", TextView.class);
     target.tv_total_promot_income = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.tv_total_promot_income, "field 'tv_total_promot_income'", TextView.class);

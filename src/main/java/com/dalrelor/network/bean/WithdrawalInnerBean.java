@@ -70,6 +70,16 @@ public class WithdrawalInnerBean {
     }
 
     public static class ListBean {
+        private String name;
+        private String value;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getValue() {
+            return value;
+        }
     }
 
     public static class ProcessBean {

@@ -11,6 +11,8 @@ public interface WalletAccountContract {
 
     interface Model {
         Flowable<BaseObjectBean<MyWalletBean>> walletGetAccount();
+
+        Flowable<BaseObjectBean<InfoBean>> getInfo(String type);
     }
 
     interface View extends BaseView {
@@ -26,5 +28,7 @@ public interface WalletAccountContract {
 
     interface Presenter {
         void walletGetAccount();
+
+        void getInfo(String type);
     }
 }

@@ -3,6 +3,7 @@ package com.dalrelor.network.model;
 import android.content.Context;
 
 import com.dalrelor.network.bean.BaseObjectBean;
+import com.dalrelor.network.bean.InfoBean;
 import com.dalrelor.network.bean.MyWalletBean;
 import com.dalrelor.network.contract.WalletAccountContract;
 import com.dalrelor.network.http.RetrofitManager;
@@ -20,5 +21,10 @@ public class WalletAccountModel implements WalletAccountContract.Model {
     @Override
     public Flowable<BaseObjectBean<MyWalletBean>> walletGetAccount() {
         return RetrofitManager.getInstance().getApiService(mContext).walletGetAccount();
+    }
+
+    @Override
+    public Flowable<BaseObjectBean<InfoBean>> getInfo(String type) {
+        return RetrofitManager.getInstance().getApiService(mContext).getInfo(type);
     }
 }
