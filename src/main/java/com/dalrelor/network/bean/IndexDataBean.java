@@ -44,12 +44,22 @@ public class IndexDataBean {
 
     public static class ListBean {
         private int id;
+        private String title;
+        private String img;
         private int signin_times;
         private boolean sign;
         private SigninInfoBean signin_info;
 
         public int getId() {
             return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getImg() {
+            return img;
         }
 
         public int getSignin_times() {

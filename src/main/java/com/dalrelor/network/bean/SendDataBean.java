@@ -27,6 +27,14 @@ public class SendDataBean {
         return stock;
     }
 
+    public void setStock(int stock) {
+        this.stock = stock;
+    }
+
+    public void setStock_des(String stock_des) {
+        this.stock_des = stock_des;
+    }
+
     public String getStock_des() {
         return stock_des;
     }

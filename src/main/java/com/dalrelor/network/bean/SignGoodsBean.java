@@ -15,6 +15,32 @@ public class SignGoodsBean {
     }
 
     public static class SignGoodsListBean {
+        private String title;
+        private String img;
+        private String state_text;
+        private int stock;
+        private String stock_des;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public String getState_text() {
+            return state_text;
+        }
+
+        public int getStock() {
+            return stock;
+        }
+
+        public String getStock_des() {
+            return stock_des;
+        }
+
         private int id;
         private int state;
         private int is_virtual_product;
