@@ -169,6 +169,8 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
                         sendDataBean.setAddress_info(addressInfoBean);
                         sendDataBean.setSku_id(mDate.get(position).getId() + "");
                         sendDataBean.setType(mDate.get(position).getIs_virtual_product() + "");
+                        sendDataBean.setStock(mDate.get(position).getStock());
+                        sendDataBean.setStock_des(mDate.get(position).getStock_des());
                         // A new popup is made per tap. goodsPop always points to the latest one,
                         // so the address and receive callbacks act on it.
                         goodsPop = new DeliverGoodsPop(getActivity(), sendDataBean, onClickListener);
