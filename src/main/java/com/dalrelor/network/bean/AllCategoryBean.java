@@ -10,11 +10,21 @@ public class AllCategoryBean {
     }
 
     public static class ListBean {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
         private int id;
         private boolean checked;
 
         public int getId() {
             return id;
+        }
+
+        public boolean isChecked() {
+            return checked;
         }
 
         public void setChecked(boolean checked) {

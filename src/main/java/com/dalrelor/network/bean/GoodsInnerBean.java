@@ -83,6 +83,12 @@ public class GoodsInnerBean {
     }
 
     public static class AttrListBean {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
         private List<ValuesBean> values;
 
         public List<ValuesBean> getValues() {
@@ -90,6 +96,12 @@ public class GoodsInnerBean {
         }
 
         public static class ValuesBean {
+            private String value;
+
+            public String getValue() {
+                return value;
+            }
+
             private int value_id;
             private String value_cover;
             private boolean checked;

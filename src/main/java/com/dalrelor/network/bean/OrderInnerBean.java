@@ -99,9 +99,41 @@ public class OrderInnerBean {
     }
 
     public static class StoreListBean {
+        private String logo;
+        private String name;
+        private int goods_num;
+        private String total_price;
+        private List<SureOrderBean.StoreListBean.GoodListBean> goods_list;
+
+        public String getLogo() {
+            return logo;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public int getGoods_num() {
+            return goods_num;
+        }
+
+        public String getTotal_price() {
+            return total_price;
+        }
+
+        public List<SureOrderBean.StoreListBean.GoodListBean> getGoods_list() {
+            return goods_list;
+        }
+
     }
 
     public static class OrderInfoBean {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
         private String value;
 
         public String getValue() {

@@ -15,6 +15,27 @@ public class StoreGoodsBean {
     }
 
     public static class StoreGoodsListBean {
+        private String cover;
+        private String name;
+        private String price;
+        private String sales;
+
+        public String getCover() {
+            return cover;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getSales() {
+            return sales;
+        }
+
         private int id;
 
         public int getId() {
