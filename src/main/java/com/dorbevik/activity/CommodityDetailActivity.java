@@ -147,8 +147,8 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommDetailPresenter
                 break;
             case R.id.layout_collection:
                 // String concatenation turns a missing id into the text "null" instead of a null
-                // argument.
-                mPresenter.addGoods(""+getIntent().getStringExtra("id"));
+                // argument. A favourited product is removed from the favourites.
+                if(has_collect) mPresenter.delGoods(""+getIntent().getStringExtra("id")); else mPresenter.addGoods(""+getIntent().getStringExtra("id"));
                 break;
             case R.id.tv_add_shoping:
                 // Mode 1 with onClickListener means add to cart. Both popup branches read

@@ -22,6 +22,8 @@ public interface CommDetailContract {
 
         Flowable<BaseObjectBean> addGoods(String id);
 
+        Flowable<BaseObjectBean> delGoods(String id);
+
         /**
          * quantity is a string, for example "2". addGoods, by contrast, takes only an id.
          */
@@ -54,6 +56,8 @@ public interface CommDetailContract {
         void blindboxInner(String id);
 
         void addGoods(String id);
+
+        void delGoods(String id);
 
         void cartAdd(String spec_sku_id, String goods_id, String quantity);
     }

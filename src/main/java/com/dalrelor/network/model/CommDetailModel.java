@@ -37,6 +37,11 @@ public class CommDetailModel implements CommDetailContract.Model {
     }
 
     @Override
+    public Flowable<BaseObjectBean> delGoods(String goodsId) {
+        return RetrofitManager.getInstance().getApiService(mContext).delGoods(goodsId);
+    }
+
+    @Override
     public Flowable<BaseObjectBean<GoodsInnerBean>> blindboxInner(String blindboxOrderId) {
         // This lookup is keyed by a blind box order id, not a goods id, though the result type is
         // the same.

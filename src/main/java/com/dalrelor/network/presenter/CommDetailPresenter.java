@@ -112,6 +112,29 @@ public class CommDetailPresenter extends BasePresenter<CommDetailContract.View> 
     }
 
     @Override
+    public void delGoods(String id) {
+        if (!isViewAttached()) {
+            return;
+        }
+        mView.showLoading();
+        model.delGoods(id).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean>() {
+                    @Override
+                    public void accept(BaseObjectBean bean) throws Exception {
+                        mView.onAddGoodsSuccess(bean);
+                        mView.hideLoading();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        mView.onError(e);
+                        mView.hideLoading();
+                    }
+                });
+    }
+
+    @Override
     public void cartAdd(String spec_sku_id, String goods_id, String quantity) {
         if (!isViewAttached()) {
             return;
