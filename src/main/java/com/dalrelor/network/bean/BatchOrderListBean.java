@@ -3,7 +3,10 @@ package com.dalrelor.network.bean;
 import java.util.List;
 
 public class BatchOrderListBean {
+    private int is_end;
+    private List<BindBoxBean> list;
     public static class BindBoxBean {
+        private int id;
         private String title;
         private String totalPrice;
         private String price;
@@ -41,11 +44,38 @@ public class BatchOrderListBean {
         }
 
         public static class RewardsBean {
+            private String cover;
+            private String title;
+            private String price;
             private int gid;
 
             public int getGid() {
                 return gid;
             }
+
+            public String getCover() {
+                return cover;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getPrice() {
+                return price;
+            }
         }
+
+        public int getId() {
+            return id;
+        }
+    }
+
+    public int getIs_end() {
+        return is_end;
+    }
+
+    public List<BindBoxBean> getList() {
+        return list;
     }
 }

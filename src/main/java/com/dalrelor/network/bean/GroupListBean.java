@@ -10,6 +10,9 @@ public class GroupListBean {
     }
 
     public static class ListBean {
+        private int id;
+        private String nickname;
+        private String avatar;
         private int surplus;
         private int expire_join;
         private List<SubsBean> subs;
@@ -27,6 +30,28 @@ public class GroupListBean {
         }
 
         public static class SubsBean {
+            private String nickname;
+            private String avatar;
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getAvatar() {
+                return avatar;
+            }
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getAvatar() {
+            return avatar;
         }
     }
 }

@@ -45,5 +45,20 @@ public class GrouponInnerBean {
     }
 
     public static class GoodsListBean {
+        private String title;
+        private String cover;
+        private String price;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public String getPrice() {
+            return price;
+        }
     }
 }

@@ -96,22 +96,34 @@ public class MmporderInnerBean {
     }
 
     public static class InfoBoxBean {
+        private String name;
         private String value;
 
         public String getValue() {
             return value;
         }
+
+        public String getName() {
+            return name;
+        }
     }
 
     public static class BtnListBean {
+        private String name;
         private String page;
 
         public String getPage() {
             return page;
         }
+
+        public String getName() {
+            return name;
+        }
     }
 
     public static class MmpListBean {
+        private String title;
+        private String value;
         private int mmp_more;
         private int more;
         private String date;
@@ -126,6 +138,14 @@ public class MmporderInnerBean {
 
         public String getDate() {
             return date;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getValue() {
+            return value;
         }
     }
 }

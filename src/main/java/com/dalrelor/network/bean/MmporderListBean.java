@@ -3,7 +3,10 @@ package com.dalrelor.network.bean;
 import java.util.List;
 
 public class MmporderListBean {
+    private int is_end;
+    private List<ListBean> list;
     public static class ListBean {
+        private int id;
         private String title;
         private String state;
         private GoodsInfoBean goods_info;
@@ -54,11 +57,28 @@ public class MmporderListBean {
         }
 
         public static class BtnListBean {
+            private String page;
             private String name;
 
             public String getName() {
                 return name;
             }
+
+            public String getPage() {
+                return page;
+            }
         }
+
+        public int getId() {
+            return id;
+        }
+    }
+
+    public int getIs_end() {
+        return is_end;
+    }
+
+    public List<ListBean> getList() {
+        return list;
     }
 }

@@ -15,5 +15,25 @@ public class MyBlindBoxBean {
     }
 
     public static class MyBilndListBean {
+        private String title;
+        private String cover;
+        private String price;
+        private String addtime;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getAddtime() {
+            return addtime;
+        }
     }
 }

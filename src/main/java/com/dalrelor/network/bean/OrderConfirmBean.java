@@ -36,6 +36,7 @@ public class OrderConfirmBean {
     }
 
     public static class PaylistBean {
+        private String name;
         private int active;
         private int paytype;
 
@@ -49,6 +50,10 @@ public class OrderConfirmBean {
 
         public int getPaytype() {
             return paytype;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 }

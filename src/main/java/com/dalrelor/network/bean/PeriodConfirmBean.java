@@ -3,6 +3,8 @@ package com.dalrelor.network.bean;
 import java.util.List;
 
 public class PeriodConfirmBean {
+    private String title;
+    private String total_price;
     private List<PayListBean> pay_list;
 
     public List<PayListBean> getPay_list() {
@@ -10,6 +12,7 @@ public class PeriodConfirmBean {
     }
 
     public static class PayListBean {
+        private int type;
         private String name;
         private String icon;
         private int active;
@@ -29,5 +32,17 @@ public class PeriodConfirmBean {
         public void setActive(int active) {
             this.active = active;
         }
+
+        public int getType() {
+            return type;
+        }
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getTotal_price() {
+        return total_price;
     }
 }

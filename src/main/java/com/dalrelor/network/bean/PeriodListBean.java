@@ -16,10 +16,30 @@ public class PeriodListBean {
 
     public static class ListBean {
         public static class ListChildBean {
+            private String title;
+            private String cover;
+            private String price;
+            private String des;
             private int period_id;
 
             public int getPeriod_id() {
                 return period_id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getCover() {
+                return cover;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public String getDes() {
+                return des;
             }
         }
     }

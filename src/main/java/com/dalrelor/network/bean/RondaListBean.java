@@ -15,5 +15,20 @@ public class RondaListBean {
     }
 
     public static class ListBean {
+        private String title;
+        private String date;
+        private String state;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getDate() {
+            return date;
+        }
+
+        public String getState() {
+            return state;
+        }
     }
 }

@@ -1,0 +1,31 @@
+package com.dalrelor.network.contract;
+
+import com.dalrelor.common.base.BaseView;
+import com.dalrelor.network.bean.BaseObjectBean;
+import com.dalrelor.network.bean.MyBlindBoxBean;
+
+import io.reactivex.Flowable;
+
+/**
+ * 开盒统计：我的盲盒
+ */
+public interface OpenBoxStatisContract {
+
+    interface Model {
+        Flowable<BaseObjectBean<MyBlindBoxBean>> my_blindbox(String page);
+    }
+
+    interface View extends BaseView {
+        void onSuccess(BaseObjectBean<MyBlindBoxBean> bean);
+
+        void onError(Throwable e);
+
+        void showLoading();
+
+        void hideLoading();
+    }
+
+    interface Presenter {
+        void my_blindbox(String page);
+    }
+}
