@@ -7,23 +7,18 @@ import com.dalrelor.network.bean.PayDataBean;
 
 import io.reactivex.Flowable;
 
-/**
- * 拼团订单（直销订单）重新支付：支付数据与支付
- */
 public interface GroupPayContract {
 
     interface Model {
         Flowable<BaseObjectBean<PayDataBean>> getPayData(String id);
-
-        Flowable<BaseObjectBean<PayBean>> orderPay(String id, String pay_type);
+        Flowable<BaseObjectBean<PayBean>> orderPay(String order_id, String pay_type);
     }
 
     interface View extends BaseView {
-        void onSuccess(BaseObjectBean<PayDataBean> bean);
+        void onSuccess(BaseObjectBean<PayDataBean> response);
+        void onOrderPaySuccess(BaseObjectBean<PayBean> response);
 
-        void onOrderPaySuccess(BaseObjectBean<PayBean> bean);
-
-        void onError(Throwable e);
+        void onError(Throwable t);
 
         void showLoading();
 
@@ -32,7 +27,6 @@ public interface GroupPayContract {
 
     interface Presenter {
         void getPayData(String id);
-
-        void orderPay(String id, String pay_type);
+        void orderPay(String order_id, String pay_type);
     }
 }

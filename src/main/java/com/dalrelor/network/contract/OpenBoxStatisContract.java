@@ -6,9 +6,6 @@ import com.dalrelor.network.bean.MyBlindBoxBean;
 
 import io.reactivex.Flowable;
 
-/**
- * 开盒统计：我的盲盒
- */
 public interface OpenBoxStatisContract {
 
     interface Model {
@@ -16,9 +13,9 @@ public interface OpenBoxStatisContract {
     }
 
     interface View extends BaseView {
-        void onSuccess(BaseObjectBean<MyBlindBoxBean> bean);
+        void onSuccess(BaseObjectBean<MyBlindBoxBean> response);
 
-        void onError(Throwable e);
+        void onError(Throwable t);
 
         void showLoading();
 

@@ -11,9 +11,6 @@ import com.dalrelor.network.http.RetrofitManager;
 
 import io.reactivex.Flowable;
 
-/**
- * 盲盒确定订单：订单信息、下单支付、收货地址
- */
 public class BlindBoxSureOrderModel implements BlindBoxSureOrderContract.Model {
 
     private Context mContext;
@@ -23,8 +20,8 @@ public class BlindBoxSureOrderModel implements BlindBoxSureOrderContract.Model {
     }
 
     @Override
-    public Flowable<BaseObjectBean<OrderConfirmBean>> OrderConfirm(String period_id, String box_id, String oid) {
-        return RetrofitManager.getInstance().getApiService(mContext).OrderConfirm(period_id, box_id, oid);
+    public Flowable<BaseObjectBean<AddressManagerBean>> addressList(String page) {
+        return RetrofitManager.getInstance().getApiService(mContext).addressList(page);
     }
 
     @Override
@@ -33,7 +30,7 @@ public class BlindBoxSureOrderModel implements BlindBoxSureOrderContract.Model {
     }
 
     @Override
-    public Flowable<BaseObjectBean<AddressManagerBean>> addressList(String page) {
-        return RetrofitManager.getInstance().getApiService(mContext).addressList(page);
+    public Flowable<BaseObjectBean<OrderConfirmBean>> OrderConfirm(String period_id, String box_id, String oid) {
+        return RetrofitManager.getInstance().getApiService(mContext).OrderConfirm(period_id, box_id, oid);
     }
 }

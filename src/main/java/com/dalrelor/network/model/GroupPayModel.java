@@ -10,9 +10,6 @@ import com.dalrelor.network.http.RetrofitManager;
 
 import io.reactivex.Flowable;
 
-/**
- * 拼团订单（直销订单）重新支付：支付数据与支付
- */
 public class GroupPayModel implements GroupPayContract.Model {
 
     private Context mContext;
@@ -23,11 +20,11 @@ public class GroupPayModel implements GroupPayContract.Model {
 
     @Override
     public Flowable<BaseObjectBean<PayDataBean>> getPayData(String id) {
-        return RetrofitManager.getInstance().getApiService(mContext).getRepayData(id);
+        return RetrofitManager.getInstance().getApiService(mContext).getPayData(id);
     }
 
     @Override
-    public Flowable<BaseObjectBean<PayBean>> orderPay(String id, String pay_type) {
-        return RetrofitManager.getInstance().getApiService(mContext).MmporderRepay(id, pay_type);
+    public Flowable<BaseObjectBean<PayBean>> orderPay(String order_id, String pay_type) {
+        return RetrofitManager.getInstance().getApiService(mContext).orderPay(order_id, pay_type);
     }
 }

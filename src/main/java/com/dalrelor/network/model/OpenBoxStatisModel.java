@@ -9,9 +9,6 @@ import com.dalrelor.network.http.RetrofitManager;
 
 import io.reactivex.Flowable;
 
-/**
- * 开盒统计：我的盲盒
- */
 public class OpenBoxStatisModel implements OpenBoxStatisContract.Model {
 
     private Context mContext;

@@ -12,9 +12,6 @@ import com.dalrelor.network.http.RetrofitManager;
 
 import io.reactivex.Flowable;
 
-/**
- * 盲盒拼团：拼团列表、参团状态、开盒与盒内奖品
- */
 public class OpenGroupModel implements OpenGroupContract.Model {
 
     private Context mContext;

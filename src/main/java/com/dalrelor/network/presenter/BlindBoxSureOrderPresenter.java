@@ -13,9 +13,6 @@ import com.dalrelor.network.model.BlindBoxSureOrderModel;
 
 import io.reactivex.functions.Consumer;
 
-/**
- * 盲盒确定订单：订单信息、下单支付、收货地址
- */
 public class BlindBoxSureOrderPresenter extends BasePresenter<BlindBoxSureOrderContract.View> implements BlindBoxSureOrderContract.Presenter {
 
     private BlindBoxSureOrderContract.Model model;
@@ -25,16 +22,17 @@ public class BlindBoxSureOrderPresenter extends BasePresenter<BlindBoxSureOrderC
     }
 
     @Override
-    public void OrderConfirm(String period_id, String box_id, String oid) {
+    public void addressList(String page) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.OrderConfirm(period_id, box_id, oid).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
-                .subscribe(new Consumer<BaseObjectBean<OrderConfirmBean>>() {
+        model.addressList(page).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean<AddressManagerBean>>() {
                     @Override
-                    public void accept(BaseObjectBean<OrderConfirmBean> bean) throws Exception {
-                        mView.onOrderConfirmSuccess(bean);
+                    public void accept(BaseObjectBean<AddressManagerBean> bean) throws Exception {
+                        mView.onSuccess(bean);
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
@@ -52,7 +50,8 @@ public class BlindBoxSureOrderPresenter extends BasePresenter<BlindBoxSureOrderC
             return;
         }
         mView.showLoading();
-        model.placenAOrder(period_id, box_id, paytype, consignee_people, consignee_phone, consignee_address, oid).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
+        model.placenAOrder(period_id, box_id, paytype, consignee_people, consignee_phone, consignee_address, oid).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<PayBean>>() {
                     @Override
                     public void accept(BaseObjectBean<PayBean> bean) throws Exception {
@@ -69,16 +68,17 @@ public class BlindBoxSureOrderPresenter extends BasePresenter<BlindBoxSureOrderC
     }
 
     @Override
-    public void addressList(String page) {
+    public void OrderConfirm(String period_id, String box_id, String oid) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.addressList(page).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
-                .subscribe(new Consumer<BaseObjectBean<AddressManagerBean>>() {
+        model.OrderConfirm(period_id, box_id, oid).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean<OrderConfirmBean>>() {
                     @Override
-                    public void accept(BaseObjectBean<AddressManagerBean> bean) throws Exception {
-                        mView.onSuccess(bean);
+                    public void accept(BaseObjectBean<OrderConfirmBean> bean) throws Exception {
+                        mView.onOrderConfirmSuccess(bean);
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {

@@ -13,9 +13,6 @@ import com.dalrelor.network.model.GroupDetailModel;
 
 import io.reactivex.functions.Consumer;
 
-/**
- * 拼团订单详情：状态、轮次、退出
- */
 public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View> implements GroupDetailContract.Presenter {
 
     private GroupDetailContract.Model model;
@@ -30,7 +27,8 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
             return;
         }
         mView.showLoading();
-        model.MmporderInner(id).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
+        model.MmporderInner(id).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<MmporderInnerBean>>() {
                     @Override
                     public void accept(BaseObjectBean<MmporderInnerBean> bean) throws Exception {
@@ -52,7 +50,8 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
             return;
         }
         mView.showLoading();
-        model.getRondaList(id, page).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
+        model.getRondaList(id, page).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<RondaListBean>>() {
                     @Override
                     public void accept(BaseObjectBean<RondaListBean> bean) throws Exception {
@@ -69,12 +68,13 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
     }
 
     @Override
-    public void getRondaListDate(String id, String page, String date) {
+    public void getRondaListDate(String id, String period, String page) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.getRondaListDate(id, page, date).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
+        model.getRondaListDate(id, period, page).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<RondaListBean>>() {
                     @Override
                     public void accept(BaseObjectBean<RondaListBean> bean) throws Exception {
@@ -96,7 +96,8 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
             return;
         }
         mView.showLoading();
-        model.setOutPeriod(id).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
+        model.setOutPeriod(id).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<OutPeriodBean>>() {
                     @Override
                     public void accept(BaseObjectBean<OutPeriodBean> bean) throws Exception {

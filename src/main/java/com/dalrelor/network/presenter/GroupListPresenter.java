@@ -11,9 +11,6 @@ import com.dalrelor.network.model.GroupListModel;
 
 import io.reactivex.functions.Consumer;
 
-/**
- * 拼团期数列表
- */
 public class GroupListPresenter extends BasePresenter<GroupListContract.View> implements GroupListContract.Presenter {
 
     private GroupListContract.Model model;
@@ -23,12 +20,13 @@ public class GroupListPresenter extends BasePresenter<GroupListContract.View> im
     }
 
     @Override
-    public void getPeriodList(String page, String type) {
+    public void getPeriodList(String page, String pageSize) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.getPeriodList(page, type).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
+        model.getPeriodList(page, pageSize).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<PeriodListBean>>() {
                     @Override
                     public void accept(BaseObjectBean<PeriodListBean> bean) throws Exception {

@@ -12,9 +12,6 @@ import com.dalrelor.network.model.GroupPayModel;
 
 import io.reactivex.functions.Consumer;
 
-/**
- * 拼团订单（直销订单）重新支付：支付数据与支付
- */
 public class GroupPayPresenter extends BasePresenter<GroupPayContract.View> implements GroupPayContract.Presenter {
 
     private GroupPayContract.Model model;
@@ -29,7 +26,8 @@ public class GroupPayPresenter extends BasePresenter<GroupPayContract.View> impl
             return;
         }
         mView.showLoading();
-        model.getPayData(id).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
+        model.getPayData(id).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<PayDataBean>>() {
                     @Override
                     public void accept(BaseObjectBean<PayDataBean> bean) throws Exception {
@@ -46,12 +44,13 @@ public class GroupPayPresenter extends BasePresenter<GroupPayContract.View> impl
     }
 
     @Override
-    public void orderPay(String id, String pay_type) {
+    public void orderPay(String order_id, String pay_type) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.orderPay(id, pay_type).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
+        model.orderPay(order_id, pay_type).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<PayBean>>() {
                     @Override
                     public void accept(BaseObjectBean<PayBean> bean) throws Exception {

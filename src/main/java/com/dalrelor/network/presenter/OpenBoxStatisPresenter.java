@@ -11,9 +11,6 @@ import com.dalrelor.network.model.OpenBoxStatisModel;
 
 import io.reactivex.functions.Consumer;
 
-/**
- * 开盒统计：我的盲盒
- */
 public class OpenBoxStatisPresenter extends BasePresenter<OpenBoxStatisContract.View> implements OpenBoxStatisContract.Presenter {
 
     private OpenBoxStatisContract.Model model;
@@ -28,7 +25,8 @@ public class OpenBoxStatisPresenter extends BasePresenter<OpenBoxStatisContract.
             return;
         }
         mView.showLoading();
-        model.my_blindbox(page).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
+        model.my_blindbox(page).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<MyBlindBoxBean>>() {
                     @Override
                     public void accept(BaseObjectBean<MyBlindBoxBean> bean) throws Exception {

@@ -14,9 +14,6 @@ import com.dalrelor.network.model.OpenGroupModel;
 
 import io.reactivex.functions.Consumer;
 
-/**
- * 盲盒拼团：拼团列表、参团状态、开盒与盒内奖品
- */
 public class OpenGroupPresenter extends BasePresenter<OpenGroupContract.View> implements OpenGroupContract.Presenter {
 
     private OpenGroupContract.Model model;
@@ -31,7 +28,8 @@ public class OpenGroupPresenter extends BasePresenter<OpenGroupContract.View> im
             return;
         }
         mView.showLoading();
-        model.getGroupList(period_id).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
+        model.getGroupList(period_id).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<GroupListBean>>() {
                     @Override
                     public void accept(BaseObjectBean<GroupListBean> bean) throws Exception {
@@ -53,7 +51,8 @@ public class OpenGroupPresenter extends BasePresenter<OpenGroupContract.View> im
             return;
         }
         mView.showLoading();
-        model.grouponInner(period_id, id).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
+        model.grouponInner(period_id, id).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<GrouponInnerBean>>() {
                     @Override
                     public void accept(BaseObjectBean<GrouponInnerBean> bean) throws Exception {
@@ -75,7 +74,8 @@ public class OpenGroupPresenter extends BasePresenter<OpenGroupContract.View> im
             return;
         }
         mView.showLoading();
-        model.getBoxGoods(period_id).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
+        model.getBoxGoods(period_id).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<BoxGoodsBean>>() {
                     @Override
                     public void accept(BaseObjectBean<BoxGoodsBean> bean) throws Exception {
@@ -97,7 +97,8 @@ public class OpenGroupPresenter extends BasePresenter<OpenGroupContract.View> im
             return;
         }
         mView.showLoading();
-        model.unpacking(period_id).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
+        model.unpacking(period_id).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseArrayBean<BoxGoodsBean>>() {
                     @Override
                     public void accept(BaseArrayBean<BoxGoodsBean> bean) throws Exception {
