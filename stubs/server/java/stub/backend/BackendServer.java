@@ -87,6 +87,7 @@ public class BackendServer {
 
     public BackendServer() {
         AccountRoutes.register(this);
+        BlindRoutes.register(this);
     }
 
     /** A path that needs a signed-in user (a valid token header); others answer 401. */

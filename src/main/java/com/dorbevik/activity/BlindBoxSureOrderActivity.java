@@ -181,7 +181,7 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
                 cb_wx_pay.setVisibility(View.VISIBLE);
                 cb_alipays.setVisibility(View.GONE);
                 cb_energy_pay.setVisibility(View.GONE);
-                payType = 1;
+                payType = 2;
                 tv_pay.setBackgroundResource(com.dalrelor.common.R.color.open_btn);
                 tv_pay.setEnabled(true);
                 break;
@@ -189,7 +189,7 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
                 cb_wx_pay.setVisibility(View.GONE);
                 cb_alipays.setVisibility(View.VISIBLE);
                 cb_energy_pay.setVisibility(View.GONE);
-                payType = 2;
+                payType = 1;
                 tv_pay.setBackgroundResource(com.dalrelor.common.R.color.open_btn);
                 tv_pay.setEnabled(true);
                 break;
@@ -341,7 +341,7 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
         if (bean.getCode() == 0) {
             if (payType == 1) {
                 if (bean.getData() != null) {
-                    String orderInfo = bean.getData().getInfo();   // 订单信息
+                    String orderInfo = (String) bean.getData().getInfo();   // 订单信息
                     // Alipay's payV2 blocks until the user finishes, so it runs on a worker
                     // thread. The result goes back through mHandler because views may only be
                     // touched on the main thread.
@@ -412,7 +412,7 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
         if (bean.getCode() == 0) {
             if (payType == 2) {
                 if (bean.getData() != null) {
-                    String orderInfo = bean.getData().getInfo();   // 订单信息
+                    String orderInfo = (String) bean.getData().getInfo();   // 订单信息
                     Runnable payRunnable = new Runnable() {
                         @Override
                         public void run() {

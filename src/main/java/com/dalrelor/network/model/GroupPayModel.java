@@ -20,11 +20,11 @@ public class GroupPayModel implements GroupPayContract.Model {
 
     @Override
     public Flowable<BaseObjectBean<PayDataBean>> getPayData(String id) {
-        return RetrofitManager.getInstance().getApiService(mContext).getPayData(id);
+        return RetrofitManager.getInstance().getApiService(mContext).getRepayData(id);
     }
 
     @Override
     public Flowable<BaseObjectBean<PayBean>> orderPay(String order_id, String pay_type) {
-        return RetrofitManager.getInstance().getApiService(mContext).orderPay(order_id, pay_type);
+        return RetrofitManager.getInstance().getApiService(mContext).MmporderRepay(order_id, pay_type);
     }
 }
