@@ -87,6 +87,7 @@ public class BackendServer {
 
     public BackendServer() {
         AccountRoutes.register(this);
+        SocialRoutes.register(this);
     }
 
     /** A path that needs a signed-in user (a valid token header); others answer 401. */
@@ -153,6 +154,11 @@ public class BackendServer {
         byte[] body = readAll(exchange.getRequestBody());
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), params);
+        } else if (type != null && type.startsWith("application/json") && body.length > 0) {
+            // a JSON object body: its plain fields, as a form's would be
+            for (Map.Entry<String, JsonElement> field : new JsonParser().parse(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
+                if (field.getValue().isJsonPrimitive()) params.put(field.getKey(), field.getValue().getAsString());
+            }
         }
         Route route = routes.get(path);
         Map<String, Object> answer = new LinkedHashMap<>();
