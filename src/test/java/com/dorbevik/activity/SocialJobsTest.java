@@ -1,14 +1,22 @@
 package com.dorbevik.activity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrelor.network.bean.AddressManagerBean;
+import com.dorbevik.fragment.MyTeamFragment;
+import com.dorbevik.fragment.SignGoodsFragment;
+import com.dorbevik.wiget.DeliverGoodsPop;
+import com.google.gson.Gson;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbevik.Backend;
@@ -57,16 +65,31 @@ public class SocialJobsTest {
         (childId == 0 ? row : row.findViewById(childId)).performClick();
     }
 
-    static void tapText(ViewGroup root, String label) {
+    /** The view under root that shows exactly this text, or null. */
+    static View find(ViewGroup root, String label) {
         for (int i = 0; i < root.getChildCount(); i++) {
             View child = root.getChildAt(i);
-            if (child instanceof TextView && label.contentEquals(((TextView) child).getText())) {
-                child.performClick();
-                return;
-            } else if (child instanceof ViewGroup) {
-                tapText((ViewGroup) child, label);
-            }
+            View found = child instanceof TextView && label.contentEquals(((TextView) child).getText()) ? child
+                    : child instanceof ViewGroup ? find((ViewGroup) child, label) : null;
+            if (found != null) return found;
         }
+        return null;
+    }
+
+    /** The DeliverGoodsPop showing over the screen. */
+    static DeliverGoodsPop pop(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (content.getChildAt(i) instanceof DeliverGoodsPop) return (DeliverGoodsPop) content.getChildAt(i);
+        }
+        return null;
+    }
+
+    static <F extends Fragment> F fragment(AppCompatActivity activity, Class<F> type, String key, String value) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && value.equals(f.getArguments().getString(key))) return type.cast(f);
+        }
+        return null;
     }
 
     @Test
@@ -145,11 +168,8 @@ public class SocialJobsTest {
         Backend.await(() -> "请选择代理区域".equals(toast()));
 
         apply.findViewById(R.id.layout_address).performClick();
-        Backend.await(() -> backend.server.last("/member/address/getRegionList") != null && ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_title) == null
-                && !(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_save_info) != null));
-        Dialog picker = ShadowDialog.getLatestDialog();
-        tapText((ViewGroup) picker.getWindow().getDecorView(), "确定");
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && find((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城市选择") != null);
+        find((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertEquals("北京市北京市东城区", text(root, R.id.et_address));
         apply.findViewById(R.id.tv_save_info).performClick();
         Backend.await(apply::isFinishing);
@@ -160,5 +180,100 @@ public class SocialJobsTest {
         Backend.await(() -> count(list) == 1);
         tapRow(list, 0, 0);
         assertEquals("审核中", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_state));
+    }
+
+    @Test
+    public void j22NoticesByTabAndOneMarkedReadOnReturn() {
+        backend.signIn();
+        NewsActivity news = start(NewsActivity.class, new Intent());
+        Backend.await(() -> count(news.recyclerView) == 2 && count(news.rv_tab) == 3);
+        assertEquals("平台服务协议更新通知", text(layout(news.recyclerView, 0), R.id.tv_title));
+
+        tapRow(news.rv_tab, 1, 0);
+        Backend.await(() -> "activity".equals(backend.server.last("/member/notice/getTabNotices").param("tab")) && count(news.recyclerView) == 2);
+        assertEquals("2", text(layout(news.rv_tab, 1), R.id.tv_all));
+        tapRow(news.recyclerView, 0, 0);
+        Intent next = shadowOf(news).getNextStartedActivity();
+        assertEquals(InfoDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("303", next.getStringExtra("id"));
+
+        shadowOf(news).receiveResult(next, Activity.RESULT_OK, null);
+        Backend.await(() -> backend.server.last("/member/notice/bindWebRead") != null);
+        assertEquals("303", backend.server.last("/member/notice/bindWebRead").param("id"));
+        assertEquals("已读", text(layout(news.recyclerView, 0), R.id.tv_state));
+        assertEquals("未读", text(layout(news.recyclerView, 1), R.id.tv_state));
+    }
+
+    /** The laid-out row at position. */
+    static View layout(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void j44MyTeamTabsMembersAndSearch() {
+        backend.signIn();
+        MyTeamActivity team = start(MyTeamActivity.class, new Intent().putExtra("type", "2"));
+        Backend.await(() -> team.tabLayout.getTabCount() == 3);
+        assertEquals("12", team.tv_all_users.getText().toString());
+        assertEquals(1, team.tabLayout.getSelectedTabPosition());
+        MyTeamFragment direct = fragment(team, MyTeamFragment.class, "tab", "direct");
+        Backend.await(() -> direct.getView() != null && count(direct.getView().findViewById(R.id.recyclerView)) == 3);
+        assertEquals("您的直推用户：3人", text(direct.getView(), R.id.tv_title));
+
+        team.findViewById(R.id.right_img).performClick();
+        assertEquals(View.VISIBLE, team.layout_query_content.getVisibility());
+        team.et_content.setText("1370");
+        team.et_content.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backend.await(() -> count(team.recyclerView) == 1);
+        assertEquals("1370", backend.server.last("/member/team/search").param("mobile"));
+        tapRow(team.recyclerView, 0, R.id.img_call_phone);
+        Intent dial = shadowOf(team).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13700000004", dial.getDataString());
+    }
+
+    @Test
+    public void j28ClaimSignInRewardsInKindAndVirtual() {
+        backend.signIn();
+        SignGoodsActivity goods = start(SignGoodsActivity.class, new Intent());
+        Backend.await(() -> goods.tabLayout.getTabCount() == 3);
+        SignGoodsFragment all = fragment(goods, SignGoodsFragment.class, "type", "all");
+        Backend.await(() -> all.getView() != null && count(all.getView().findViewById(R.id.recyclerView)) == 3);
+        RecyclerView list = all.getView().findViewById(R.id.recyclerView);
+
+        tapRow(list, 0, R.id.tv_btn_click);
+        settle();
+        assertEquals("可领取 2 件", text(pop(goods), R.id.tv_stock_des));
+        ((EditText) pop(goods).findViewById(R.id.tv_content)).setText("5");
+        assertEquals("2", text(pop(goods), R.id.tv_content));
+        pop(goods).findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择地址", toast());
+
+        // the address picked in AddressManagerActivity comes back for request 10004
+        Intent picked = new Intent().putExtra("data", new Gson().fromJson(
+                "{\"id\":7,\"username\":\"演示用户\",\"mobile\":\"13800000000\",\"address\":\"广东省深圳市南山区科技园1号\"}",
+                AddressManagerBean.AddressManagerListBean.class));
+        all.onActivityResult(10004, Activity.RESULT_OK, picked);
+        assertEquals("广东省深圳市南山区科技园1号", text(pop(goods), R.id.tv_address));
+        pop(goods).findViewById(R.id.tv_submit).performClick();
+        Backend.await(() -> "领取成功".equals(toast()));
+        assertEquals("7", backend.server.last("/member/signin/receive_inkind").param("address_id"));
+        assertEquals("201", backend.server.last("/member/signin/receive_inkind").param("stock_id"));
+
+        for (String answer : new String[]{"领取成功", "该奖品已领取"}) {
+            tapRow(list, 1, R.id.tv_btn_click);
+            settle();
+            all.onActivityResult(10004, Activity.RESULT_OK, picked);
+            pop(goods).findViewById(R.id.tv_submit).performClick();
+            Backend.await(() -> answer.equals(toast()));
+        }
+        assertEquals("202", backend.server.last("/member/signin/receive_virtual").param("stock_id"));
+    }
+
+    /** Waits until the loading dialog of the last request has closed (its answer has arrived). */
+    static void settle() {
+        Backend.await(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 }
