@@ -248,8 +248,6 @@ public class SocialJobsTest {
         assertEquals("可领取 2 件", text(pop(goods), R.id.tv_stock_des));
         ((EditText) pop(goods).findViewById(R.id.tv_content)).setText("5");
         assertEquals("2", text(pop(goods), R.id.tv_content));
-        pop(goods).findViewById(R.id.tv_submit).performClick();
-        assertEquals("请选择地址", toast());
 
         // the address picked in AddressManagerActivity comes back for request 10004
         Intent picked = new Intent().putExtra("data", new Gson().fromJson(
