@@ -1,0 +1,277 @@
+package com.dorbevik.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrelor.network.bean.AddressManagerBean;
+import com.dorbevik.fragment.MyTeamFragment;
+import com.dorbevik.fragment.SignGoodsFragment;
+import com.dorbevik.wiget.DeliverGoodsPop;
+import com.google.gson.Gson;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorbevik.Backend;
+import com.dorbevik.fragment.SharePosterFragment;
+import com.qinqin.manhua.ml.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 12's jobs: sign-in rewards, notices, team, agent applications, feedback, share poster. */
+@RunWith(RobolectricTestRunner.class)
+public class SocialJobsTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
+    }
+
+    /** Lays the list out and taps the row (or the row's child view when childId is not 0). */
+    static void tapRow(RecyclerView rv, int position, int childId) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+    }
+
+    /** The view under root that shows exactly this text, or null. */
+    static View find(ViewGroup root, String label) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            View found = child instanceof TextView && label.contentEquals(((TextView) child).getText()) ? child
+                    : child instanceof ViewGroup ? find((ViewGroup) child, label) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The DeliverGoodsPop showing over the screen. */
+    static DeliverGoodsPop pop(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (content.getChildAt(i) instanceof DeliverGoodsPop) return (DeliverGoodsPop) content.getChildAt(i);
+        }
+        return null;
+    }
+
+    static <F extends Fragment> F fragment(AppCompatActivity activity, Class<F> type, String key, String value) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && value.equals(f.getArguments().getString(key))) return type.cast(f);
+        }
+        return null;
+    }
+
+    @Test
+    public void m14NoticeInFullReturnsForTheList() {
+        backend.signIn();
+        InfoDetailActivity detail = start(InfoDetailActivity.class, new Intent().putExtra("id", "301"));
+        Backend.await(() -> text(detail.getWindow().getDecorView(), R.id.tv_title).length() > 0);
+        assertEquals("平台服务协议更新通知", text(detail.getWindow().getDecorView(), R.id.tv_title));
+        assertTrue(text(detail.getWindow().getDecorView(), R.id.tv_content).contains("服务协议已于"));
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+
+        start(InfoDetailActivity.class, new Intent().putExtra("id", "999"));
+        Backend.await(() -> "记录不存在".equals(toast()));
+    }
+
+    @Test
+    public void m09SendFeedbackOfAChosenTypeAndReadItBack() {
+        backend.signIn();
+        FeedBackActivity screen = start(FeedBackActivity.class, new Intent());
+        Backend.await(() -> backend.server.last("/member/feedback/index") != null);
+        screen.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择反馈类型", toast());
+
+        screen.findViewById(R.id.layout_type).performClick();
+        tapRow(screen.typePop.findViewById(R.id.recyclerView), 1, 0);
+        assertEquals("使用问题", text(screen.getWindow().getDecorView(), R.id.tv_type));
+        screen.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入反馈内容", toast());
+
+        ((EditText) screen.findViewById(R.id.et_content)).setText("提现到账太慢");
+        screen.findViewById(R.id.tv_submit).performClick();
+        Backend.await(() -> "提交成功".equals(toast()));
+        assertEquals("使用问题", backend.server.last("/member/feedback/submit").param("type"));
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        Backend.await(() -> count(list) == 1);
+
+        tapRow(list, 0, 0);
+        Backend.await(() -> backend.server.last("/member/feedback/detail") != null && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void m01SharePosterMadeForTheChosenTemplate() {
+        backend.signIn();
+        SharePosterActivity screen = start(SharePosterActivity.class, new Intent());
+        View root = screen.getWindow().getDecorView();
+        Backend.await(() -> text(root, R.id.tv_poster).contains("id=401"));
+        assertTrue(text(root, R.id.tv_poster).contains("uid=" + backend.server.store.byMobile.get("13800000000").uid));
+
+        RecyclerView posters = screen.findViewById(R.id.recyclerView);
+        assertEquals(3, count(posters));
+        tapRow(posters, 1, 0);
+        Backend.await(() -> text(root, R.id.tv_poster).contains("id=402"));
+
+        screen.findViewById(R.id.tv_share).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("id=402"));
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SharePosterFragment);
+    }
+
+    @Test
+    public void m18J45ApplyForAnAgentLevelWithTheRegionPicker() {
+        backend.signIn();
+        ApplyManagerActivity manager = start(ApplyManagerActivity.class, new Intent());
+        Backend.await(() -> backend.server.last("/member/account/apply_list") != null);
+        manager.findViewById(R.id.tv_add).performClick();
+        Intent next = shadowOf(manager).getNextStartedActivity();
+        assertEquals(AddApplyActivity.class.getName(), next.getComponent().getClassName());
+
+        AddApplyActivity apply = start(AddApplyActivity.class, next);
+        View root = apply.getWindow().getDecorView();
+        Backend.await(() -> "区代".equals(text(root, R.id.et_next_level)));
+        assertEquals("普通会员", text(root, R.id.et_level));
+        apply.findViewById(R.id.tv_save_info).performClick();
+        Backend.await(() -> "请选择代理区域".equals(toast()));
+
+        apply.findViewById(R.id.layout_address).performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && find((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城市选择") != null);
+        find((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("北京市北京市东城区", text(root, R.id.et_address));
+        apply.findViewById(R.id.tv_save_info).performClick();
+        Backend.await(apply::isFinishing);
+        assertEquals("110101", backend.server.last("/member/account/apply_level").param("county_code"));
+
+        ApplyManagerActivity again = start(ApplyManagerActivity.class, new Intent());
+        RecyclerView list = again.findViewById(R.id.recyclerView);
+        Backend.await(() -> count(list) == 1);
+        tapRow(list, 0, 0);
+        assertEquals("审核中", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_state));
+    }
+
+    @Test
+    public void j22NoticesByTabAndOneMarkedReadOnReturn() {
+        backend.signIn();
+        NewsActivity news = start(NewsActivity.class, new Intent());
+        Backend.await(() -> count(news.recyclerView) == 2 && count(news.rv_tab) == 3);
+        assertEquals("平台服务协议更新通知", text(layout(news.recyclerView, 0), R.id.tv_title));
+
+        tapRow(news.rv_tab, 1, 0);
+        Backend.await(() -> "activity".equals(backend.server.last("/member/notice/getTabNotices").param("tab")) && count(news.recyclerView) == 2);
+        assertEquals("2", text(layout(news.rv_tab, 1), R.id.tv_all));
+        tapRow(news.recyclerView, 0, 0);
+        Intent next = shadowOf(news).getNextStartedActivity();
+        assertEquals(InfoDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("303", next.getStringExtra("id"));
+
+        shadowOf(news).receiveResult(next, Activity.RESULT_OK, null);
+        Backend.await(() -> backend.server.last("/member/notice/bindWebRead") != null);
+        assertEquals("303", backend.server.last("/member/notice/bindWebRead").param("id"));
+        assertEquals("已读", text(layout(news.recyclerView, 0), R.id.tv_state));
+        assertEquals("未读", text(layout(news.recyclerView, 1), R.id.tv_state));
+    }
+
+    /** The laid-out row at position. */
+    static View layout(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void j44MyTeamTabsMembersAndSearch() {
+        backend.signIn();
+        MyTeamActivity team = start(MyTeamActivity.class, new Intent().putExtra("type", "2"));
+        Backend.await(() -> team.tabLayout.getTabCount() == 3);
+        assertEquals("12", team.tv_all_users.getText().toString());
+        assertEquals(1, team.tabLayout.getSelectedTabPosition());
+        MyTeamFragment direct = fragment(team, MyTeamFragment.class, "tab", "direct");
+        Backend.await(() -> direct.getView() != null && count(direct.getView().findViewById(R.id.recyclerView)) == 3);
+        assertEquals("您的直推用户：3人", text(direct.getView(), R.id.tv_title));
+
+        team.findViewById(R.id.right_img).performClick();
+        assertEquals(View.VISIBLE, team.layout_query_content.getVisibility());
+        team.et_content.setText("1370");
+        team.et_content.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backend.await(() -> count(team.recyclerView) == 1);
+        assertEquals("1370", backend.server.last("/member/team/search").param("mobile"));
+        tapRow(team.recyclerView, 0, R.id.img_call_phone);
+        Intent dial = shadowOf(team).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13700000004", dial.getDataString());
+    }
+
+    @Test
+    public void j28ClaimSignInRewardsInKindAndVirtual() {
+        backend.signIn();
+        SignGoodsActivity goods = start(SignGoodsActivity.class, new Intent());
+        Backend.await(() -> goods.tabLayout.getTabCount() == 3);
+        SignGoodsFragment all = fragment(goods, SignGoodsFragment.class, "type", "all");
+        Backend.await(() -> all.getView() != null && count(all.getView().findViewById(R.id.recyclerView)) == 3);
+        RecyclerView list = all.getView().findViewById(R.id.recyclerView);
+
+        tapRow(list, 0, R.id.tv_btn_click);
+        settle();
+        assertEquals("可领取 2 件", text(pop(goods), R.id.tv_stock_des));
+        ((EditText) pop(goods).findViewById(R.id.tv_content)).setText("5");
+        assertEquals("2", text(pop(goods), R.id.tv_content));
+
+        // the address picked in AddressManagerActivity comes back for request 10004
+        Intent picked = new Intent().putExtra("data", new Gson().fromJson(
+                "{\"id\":7,\"username\":\"演示用户\",\"mobile\":\"13800000000\",\"address\":\"广东省深圳市南山区科技园1号\"}",
+                AddressManagerBean.AddressManagerListBean.class));
+        all.onActivityResult(10004, Activity.RESULT_OK, picked);
+        assertEquals("广东省深圳市南山区科技园1号", text(pop(goods), R.id.tv_address));
+        pop(goods).findViewById(R.id.tv_submit).performClick();
+        Backend.await(() -> "领取成功".equals(toast()));
+        assertEquals("7", backend.server.last("/member/signin/receive_inkind").param("address_id"));
+        assertEquals("201", backend.server.last("/member/signin/receive_inkind").param("stock_id"));
+
+        for (String answer : new String[]{"领取成功", "该奖品已领取"}) {
+            tapRow(list, 1, R.id.tv_btn_click);
+            settle();
+            all.onActivityResult(10004, Activity.RESULT_OK, picked);
+            pop(goods).findViewById(R.id.tv_submit).performClick();
+            Backend.await(() -> answer.equals(toast()));
+        }
+        assertEquals("202", backend.server.last("/member/signin/receive_virtual").param("stock_id"));
+    }
+
+    /** Waits until the loading dialog of the last request has closed (its answer has arrived). */
+    static void settle() {
+        Backend.await(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+}
