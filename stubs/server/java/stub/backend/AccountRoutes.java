@@ -48,7 +48,8 @@ class AccountRoutes {
             return null;
         });
         server.on("/member/account/saveAvatar", call -> {
-            call.user.avatar = call.required("avatar");
+            // the app sends the photo as Base64; it comes back as a data URI that Glide shows
+            call.user.avatar = "data:image/jpeg;base64," + call.required("avatar");
             return null;
         });
         server.on("/member/info/bindMobile", call -> {

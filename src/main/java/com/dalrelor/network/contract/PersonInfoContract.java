@@ -1,0 +1,28 @@
+package com.dalrelor.network.contract;
+
+import com.dalrelor.common.base.BaseView;
+import com.dalrelor.network.bean.BaseObjectBean;
+
+import io.reactivex.Flowable;
+
+public interface PersonInfoContract {
+
+    interface Model {
+        Flowable<BaseObjectBean> saveName(String name);
+    }
+
+    interface View extends BaseView {
+
+        void onUserSuccess(BaseObjectBean bean);
+
+        void onError(Throwable e);
+
+        void showLoading();
+
+        void hideLoading();
+    }
+
+    interface Presenter {
+        void saveName(String name);
+    }
+}

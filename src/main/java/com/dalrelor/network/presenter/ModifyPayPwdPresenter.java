@@ -1,0 +1,92 @@
+package com.dalrelor.network.presenter;
+
+import android.content.Context;
+
+import com.dalrelor.common.base.BasePresenter;
+import com.dalrelor.common.http.RxScheduler;
+import com.dalrelor.network.bean.BaseObjectBean;
+import com.dalrelor.network.bean.PhoneCodeBean;
+import com.dalrelor.network.contract.ModifyPayPwdContract;
+import com.dalrelor.network.model.ModifyPayPwdModel;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * 支付密码presenter: change it with the old one, or reset it with an SMS code
+ */
+public class ModifyPayPwdPresenter extends BasePresenter<ModifyPayPwdContract.View> implements ModifyPayPwdContract.Presenter {
+    private ModifyPayPwdContract.Model model;
+
+    public ModifyPayPwdPresenter(Context context) {
+        model = new ModifyPayPwdModel(context);
+    }
+
+    @Override
+    public void accountsendPwdSmsCode() {
+        if (!isViewAttached()) {
+            return;
+        }
+        mView.showLoading();
+        model.accountsendPwdSmsCode().compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean<PhoneCodeBean>>() {
+                    @Override
+                    public void accept(BaseObjectBean<PhoneCodeBean> bean) throws Exception {
+                        mView.onSmsCodeSuccess(bean);
+                        mView.hideLoading();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        mView.onError(e);
+                        mView.hideLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void upPayPwd(String newpwd1, String newpwd2) {
+        if (!isViewAttached()) {
+            return;
+        }
+        mView.showLoading();
+        model.upPayPwd(newpwd1, newpwd2).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean>() {
+                    @Override
+                    public void accept(BaseObjectBean bean) throws Exception {
+                        mView.onSuccess(bean);
+                        mView.hideLoading();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        mView.onError(e);
+                        mView.hideLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void resetPayPwd(String code, String password, String mobile) {
+        if (!isViewAttached()) {
+            return;
+        }
+        mView.showLoading();
+        model.resetPayPwd(code, password, mobile).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean>() {
+                    @Override
+                    public void accept(BaseObjectBean bean) throws Exception {
+                        mView.onResetSuccess(bean);
+                        mView.hideLoading();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        mView.onError(e);
+                        mView.hideLoading();
+                    }
+                });
+    }
+}
