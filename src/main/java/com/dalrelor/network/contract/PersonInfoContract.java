@@ -12,10 +12,9 @@ public interface PersonInfoContract {
     }
 
     interface View extends BaseView {
+        void onUserSuccess(BaseObjectBean response);
 
-        void onUserSuccess(BaseObjectBean bean);
-
-        void onError(Throwable e);
+        void onError(Throwable t);
 
         void showLoading();
 

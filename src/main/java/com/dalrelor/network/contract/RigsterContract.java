@@ -10,17 +10,14 @@ public interface RigsterContract {
 
     interface Model {
         Flowable<BaseObjectBean<PhoneCodeBean>> signupSendSmsCode(String mobile);
-
         Flowable<BaseObjectBean> signupRegister(String referee, String mobile, String password, String code, String sign);
     }
 
     interface View extends BaseView {
+        void onGetCodeSuccess(BaseObjectBean<PhoneCodeBean> response);
+        void onSuccess(BaseObjectBean response);
 
-        void onSuccess(BaseObjectBean bean);
-
-        void onGetCodeSuccess(BaseObjectBean<PhoneCodeBean> bean);
-
-        void onError(Throwable e);
+        void onError(Throwable t);
 
         void showLoading();
 
@@ -29,7 +26,6 @@ public interface RigsterContract {
 
     interface Presenter {
         void signupSendSmsCode(String mobile);
-
         void signupRegister(String referee, String mobile, String password, String code, String sign);
     }
 }

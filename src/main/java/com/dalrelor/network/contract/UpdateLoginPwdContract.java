@@ -10,17 +10,14 @@ public interface UpdateLoginPwdContract {
 
     interface Model {
         Flowable<BaseObjectBean<PhoneCodeBean>> sendPwdSmsCode();
-
         Flowable<BaseObjectBean> updatePassword(String password, String code, String sign);
     }
 
     interface View extends BaseView {
+        void onGetCodeSuccess(BaseObjectBean<PhoneCodeBean> response);
+        void onSuccess(BaseObjectBean response);
 
-        void onSuccess(BaseObjectBean bean);
-
-        void onGetCodeSuccess(BaseObjectBean<PhoneCodeBean> bean);
-
-        void onError(Throwable e);
+        void onError(Throwable t);
 
         void showLoading();
 
@@ -29,7 +26,6 @@ public interface UpdateLoginPwdContract {
 
     interface Presenter {
         void sendPwdSmsCode();
-
         void updatePassword(String password, String code, String sign);
     }
 }

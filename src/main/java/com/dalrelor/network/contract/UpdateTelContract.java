@@ -10,17 +10,14 @@ public interface UpdateTelContract {
 
     interface Model {
         Flowable<BaseObjectBean<PhoneCodeBean>> sendBindSmsCode(String mobile);
-
         Flowable<BaseObjectBean> bindMobile(String mobile, String code, String sign);
     }
 
     interface View extends BaseView {
+        void onGetCodeSuccess(BaseObjectBean<PhoneCodeBean> response);
+        void onSuccess(BaseObjectBean response);
 
-        void onSuccess(BaseObjectBean bean);
-
-        void onGetCodeSuccess(BaseObjectBean<PhoneCodeBean> bean);
-
-        void onError(Throwable e);
+        void onError(Throwable t);
 
         void showLoading();
 
@@ -29,7 +26,6 @@ public interface UpdateTelContract {
 
     interface Presenter {
         void sendBindSmsCode(String mobile);
-
         void bindMobile(String mobile, String code, String sign);
     }
 }

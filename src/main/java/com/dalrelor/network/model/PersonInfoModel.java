@@ -8,15 +8,12 @@ import com.dalrelor.network.http.RetrofitManager;
 
 import io.reactivex.Flowable;
 
-/**
- * Model for changing the nickname.
- */
 public class PersonInfoModel implements PersonInfoContract.Model {
 
     private Context mContext;
 
-    public PersonInfoModel(Context context) {
-        this.mContext = context;
+    public PersonInfoModel(Context mContext) {
+        this.mContext = mContext;
     }
 
     @Override

@@ -9,15 +9,12 @@ import com.dalrelor.network.http.RetrofitManager;
 
 import io.reactivex.Flowable;
 
-/**
- * Model for registering with an SMS code.
- */
 public class RigsterModel implements RigsterContract.Model {
 
     private Context mContext;
 
-    public RigsterModel(Context context) {
-        this.mContext = context;
+    public RigsterModel(Context mContext) {
+        this.mContext = mContext;
     }
 
     @Override

@@ -9,15 +9,12 @@ import com.dalrelor.network.http.RetrofitManager;
 
 import io.reactivex.Flowable;
 
-/**
- * Model for changing the login password with an SMS code.
- */
 public class UpdateLoginPwdModel implements UpdateLoginPwdContract.Model {
 
     private Context mContext;
 
-    public UpdateLoginPwdModel(Context context) {
-        this.mContext = context;
+    public UpdateLoginPwdModel(Context mContext) {
+        this.mContext = mContext;
     }
 
     @Override

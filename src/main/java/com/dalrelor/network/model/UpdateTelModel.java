@@ -9,15 +9,12 @@ import com.dalrelor.network.http.RetrofitManager;
 
 import io.reactivex.Flowable;
 
-/**
- * Model for binding another phone number with an SMS code.
- */
 public class UpdateTelModel implements UpdateTelContract.Model {
 
     private Context mContext;
 
-    public UpdateTelModel(Context context) {
-        this.mContext = context;
+    public UpdateTelModel(Context mContext) {
+        this.mContext = mContext;
     }
 
     @Override

@@ -11,10 +11,8 @@ import com.dalrelor.network.model.ModifyPayPwdModel;
 
 import io.reactivex.functions.Consumer;
 
-/**
- * 支付密码presenter: change it with the old one, or reset it with an SMS code
- */
 public class ModifyPayPwdPresenter extends BasePresenter<ModifyPayPwdContract.View> implements ModifyPayPwdContract.Presenter {
+
     private ModifyPayPwdContract.Model model;
 
     public ModifyPayPwdPresenter(Context context) {

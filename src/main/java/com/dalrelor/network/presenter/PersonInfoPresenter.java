@@ -10,10 +10,8 @@ import com.dalrelor.network.model.PersonInfoModel;
 
 import io.reactivex.functions.Consumer;
 
-/**
- * 修改昵称presenter
- */
 public class PersonInfoPresenter extends BasePresenter<PersonInfoContract.View> implements PersonInfoContract.Presenter {
+
     private PersonInfoContract.Model model;
 
     public PersonInfoPresenter(Context context) {

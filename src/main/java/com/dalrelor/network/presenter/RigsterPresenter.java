@@ -11,10 +11,8 @@ import com.dalrelor.network.model.RigsterModel;
 
 import io.reactivex.functions.Consumer;
 
-/**
- * 注册presenter
- */
 public class RigsterPresenter extends BasePresenter<RigsterContract.View> implements RigsterContract.Presenter {
+
     private RigsterContract.Model model;
 
     public RigsterPresenter(Context context) {

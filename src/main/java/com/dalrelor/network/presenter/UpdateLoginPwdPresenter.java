@@ -11,10 +11,8 @@ import com.dalrelor.network.model.UpdateLoginPwdModel;
 
 import io.reactivex.functions.Consumer;
 
-/**
- * 修改登录密码presenter
- */
 public class UpdateLoginPwdPresenter extends BasePresenter<UpdateLoginPwdContract.View> implements UpdateLoginPwdContract.Presenter {
+
     private UpdateLoginPwdContract.Model model;
 
     public UpdateLoginPwdPresenter(Context context) {

@@ -11,10 +11,8 @@ import com.dalrelor.network.model.UpdateTelModel;
 
 import io.reactivex.functions.Consumer;
 
-/**
- * 修改手机号presenter
- */
 public class UpdateTelPresenter extends BasePresenter<UpdateTelContract.View> implements UpdateTelContract.Presenter {
+
     private UpdateTelContract.Model model;
 
     public UpdateTelPresenter(Context context) {
