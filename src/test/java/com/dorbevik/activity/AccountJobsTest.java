@@ -144,6 +144,17 @@ public class AccountJobsTest {
     @Test
     public void j04_logInKeepsTheSessionAndOpensMain() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tv_rigster);
+        assertEquals(RigsterActivity.class.getName(), startedClass(login));
+        click(login, R.id.tv_message_login);
+        Intent sms = shadowOf(login).getNextStartedActivity();
+        assertEquals(MessageLoginActivity.class.getName(), sms.getComponent().getClassName());
+        MessageLoginActivity smsLogin = Robolectric.buildActivity(MessageLoginActivity.class, sms).setup().get();
+        click(smsLogin, R.id.tv_rigster);
+        assertEquals(RigsterActivity.class.getName(), startedClass(smsLogin));
+        click(smsLogin, R.id.tv_account_login);
+        assertTrue(smsLogin.isFinishing());
+
         assertEquals("请输入手机号", tap(login, R.id.tv_login));
         login.et_phone.setText(Store.DEMO_MOBILE);
         assertEquals("请输入密码", tap(login, R.id.tv_login));
