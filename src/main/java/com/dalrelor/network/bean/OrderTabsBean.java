@@ -1,14 +1,6 @@
 package com.dalrelor.network.bean;
 
-import java.util.List;
-
 public class OrderTabsBean {
-    private List<TabsListBean> list;
-
-    public List<TabsListBean> getList() {
-        return list;
-    }
-
     public static class TabsListBean {
         private String name;
         private String type;
@@ -20,6 +12,5 @@ public class OrderTabsBean {
         public String getType() {
             return type;
         }
-
     }
 }
