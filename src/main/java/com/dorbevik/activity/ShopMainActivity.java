@@ -209,8 +209,8 @@ public class ShopMainActivity extends BaseMvpActivity<ShopMainPresenter> impleme
         mDate.addAll(bean.getData().getList());
         if (adapter == null) {
             // The first response creates the adapter and attaches the empty view and click
-            // handler. Later responses only refresh its data.
-            adapter = new ShopHomeListAdapter(bean.getData().getList());
+            // handler. Later responses only refresh its data, the mDate list it shows.
+            adapter = new ShopHomeListAdapter(mDate);
             recyclerView.setAdapter(adapter);
             adapter.setEmptyView(MyEmpetView.getEmptyView(this, recyclerView));
             adapter.setOnItemClickListener(new OnItemClickListener() {

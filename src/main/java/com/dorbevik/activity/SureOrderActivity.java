@@ -33,15 +33,15 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderPresenter> imple
     MyToolBar myToolbar;
     @BindView(com.dalrelor.common.R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R.id.tv_name)
+    @BindView(R.id.tv_username)
     TextView tv_name;
-    @BindView(R.id.tv_phone)
+    @BindView(R.id.tv_usertel)
     TextView tv_phone;
-    @BindView(R.id.tv_address)
+    @BindView(R.id.tv_user_address)
     TextView tv_address;
     @BindView(R.id.tv_express_fee)
     TextView tv_express_fee;
-    @BindView(R.id.tv_price)
+    @BindView(R.id.tv_pay_price)
     TextView tv_price;
     private String from, gid, skuId, num, cartIds;
     private AddressManagerBean.AddressManagerListBean address;

@@ -26,11 +26,11 @@ public class SureOrderActivity_ViewBinding implements Unbinder {
         View view;
         target.myToolbar = Utils.findRequiredViewAsType(source, com.dalrelor.common.R.id.my_toolbar, "field 'myToolbar'", MyToolBar.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, com.dalrelor.common.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.tv_name = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.tv_name, "field 'tv_name'", TextView.class);
-        target.tv_phone = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.tv_phone, "field 'tv_phone'", TextView.class);
-        target.tv_address = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.tv_address, "field 'tv_address'", TextView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.tv_username, "field 'tv_name'", TextView.class);
+        target.tv_phone = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.tv_usertel, "field 'tv_phone'", TextView.class);
+        target.tv_address = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.tv_user_address, "field 'tv_address'", TextView.class);
         target.tv_express_fee = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.tv_express_fee, "field 'tv_express_fee'", TextView.class);
-        target.tv_price = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.tv_price, "field 'tv_price'", TextView.class);
+        target.tv_price = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.tv_pay_price, "field 'tv_price'", TextView.class);
         view = Utils.findRequiredView(source, com.dalrelor.network.R.id.left_img, "method 'onViewClicked'");
         viewleft_img = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

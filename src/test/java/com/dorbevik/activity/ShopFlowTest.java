@@ -214,15 +214,15 @@ public class ShopFlowTest {
     @Test
     public void confirmAndCreateOrder() {
         SureOrderActivity sure = start(SureOrderActivity.class, "gid", "104", "sku_id", "10401", "num", "2");
-        Backend.await(() -> "￥158.00".equals(text(root(sure), R.id.tv_price)));
-        assertEquals("张三", text(root(sure), R.id.tv_name));
+        Backend.await(() -> "￥158.00".equals(text(root(sure), R.id.tv_pay_price)));
+        assertEquals("张三", text(root(sure), R.id.tv_username));
         tap(sure.findViewById(R.id.layout_address));
         Intent picker = shadowOf(sure).getNextStartedActivity();
         assertEquals("2", picker.getStringExtra("type"));
         Backend.await(() -> !user.list("addresses").isEmpty());
         AddressManagerBean.AddressManagerListBean other = new com.google.gson.Gson().fromJson(user.list("addresses").get(1), AddressManagerBean.AddressManagerListBean.class);
         shadowOf(sure).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("data", other));
-        assertEquals("李四", text(root(sure), R.id.tv_name));
+        assertEquals("李四", text(root(sure), R.id.tv_username));
         tap(sure.findViewById(R.id.tv_submit));
         Backend.await(sure::isFinishing);
         Intent pay = shadowOf(sure).getNextStartedActivity();

@@ -73,7 +73,7 @@ public class ShopJobsTest {
 
     static int count(Activity activity, int listId) {
         RecyclerView list = activity.findViewById(listId);
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+        return list.getAdapter() == null ? -1 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     static String text(View parent, int id) {
