@@ -303,8 +303,8 @@ public class ShopFlowTest {
         assertEquals(AddressManagerActivity.class.getName(), picker.getComponent().getClassName());
         AddressManagerBean.AddressManagerListBean other = new com.google.gson.Gson().fromJson(user.list("addresses").get(1), AddressManagerBean.AddressManagerListBean.class);
         shadowOf(unpaid).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("data", other));
-        awaitToast("操作成功");
-        assertEquals(502, order(9001).get("address_id").getAsInt());
+        Backend.await(() -> order(9001).get("address_id").getAsInt() == 502);
+        assertEquals("李四", text(root(unpaid), R.id.tv_username));
         row(unpaid, R.id.rv_btn_list, 1).performClick();
         assertEquals("PayActivity:9001", next(unpaid, "order_id"));
         row(unpaid, R.id.rv_btn_list, 0).performClick();

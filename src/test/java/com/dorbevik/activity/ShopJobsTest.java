@@ -133,7 +133,8 @@ public class ShopJobsTest {
         tap(add.findViewById(R.id.tv_submit));
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
         tap(add.findViewById(R.id.tv_area));
-        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && has(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "所在地区"));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("北京市北京市东城区", text(add.getWindow().getDecorView(), R.id.tv_area));
         ((EditText) add.findViewById(R.id.et_address)).setText("东长安街 1 号");
@@ -141,6 +142,17 @@ public class ShopJobsTest {
         Backend.await(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         assertEquals("北京市北京市东城区东长安街 1 号", user.list("addresses").get(1).get("address").getAsString());
+    }
+
+    /** Whether a view under root shows the given text. */
+    static boolean has(View root, String label) {
+        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (has(((ViewGroup) root).getChildAt(i), label)) return true;
+            }
+        }
+        return false;
     }
 
     /** Clicks the view under root whose text is the given one. */
