@@ -40,6 +40,17 @@ public class BackendServer {
         Object handle(Call call);
     }
 
+    /** A success whose msg carries a value that the app reads (e.g. a flag). */
+    public static class Answer {
+        final String msg;
+        final Object data;
+
+        public Answer(String msg, Object data) {
+            this.msg = msg;
+            this.data = data;
+        }
+    }
+
     /** A refusal: answered as {code, msg} with no data. */
     public static class Refusal extends RuntimeException {
         public final int code;
@@ -87,6 +98,7 @@ public class BackendServer {
 
     public BackendServer() {
         AccountRoutes.register(this);
+        WalletRoutes.register(this);
     }
 
     /** A path that needs a signed-in user (a valid token header); others answer 401. */
@@ -170,8 +182,8 @@ public class BackendServer {
                 try {
                     Object data = route.handle(new Call(path, params, user, exchange.getRequestHeaders()));
                     answer.put("code", 0);
-                    answer.put("msg", "操作成功");
-                    answer.put("data", data);
+                    answer.put("msg", data instanceof Answer ? ((Answer) data).msg : "操作成功");
+                    answer.put("data", data instanceof Answer ? ((Answer) data).data : data);
                 } catch (Refusal refusal) {
                     answer.put("code", refusal.code);
                     answer.put("msg", refusal.getMessage());
