@@ -117,4 +117,104 @@ public class WalletJobsTest {
         assertEquals("发起提现", text(root, R.id.tv_step1));
         assertEquals("到账成功", text(root, R.id.tv_step3));
     }
+
+    @Test
+    public void j34GiftBalanceToAFriendLooksUpTheNameAndShowsTheDetail() {
+        BalanceTransferActivity gift = start(BalanceTransferActivity.class, "type", "1");
+        View root = gift.getWindow().getDecorView();
+        Backend.await(() -> "可转500.00元".equals(text(root, R.id.tv_balance)));
+        click(root, R.id.tv_submit);
+        assertEquals("请输入受赠人手机号", ShadowToast.getTextOfLatestToast());
+        type(root, R.id.et_phone, "13700000000");
+        awaitToast("该用户不存在");
+        type(root, R.id.et_phone, "13900000001");
+        Backend.await(() -> "李四".equals(text(root, R.id.et_name)));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.layout_trans).getVisibility());
+        click(root, R.id.tv_submit);
+        assertEquals("请输入受赠金额", ShadowToast.getTextOfLatestToast());
+        type(root, R.id.et_money, "900");
+        click(root, R.id.tv_submit);
+        awaitToast("余额不足");
+        type(root, R.id.et_money, "50");
+        click(root, R.id.tv_submit);
+        Backend.await(() -> shadowOf(gift).peekNextStartedActivityForResult() != null);
+        TransferDetailActivity detail = follow(gift, TransferDetailActivity.class);
+        assertEquals("￥50", text(detail.getWindow().getDecorView(), R.id.et_money));
+        assertEquals("1", backend.server.last("/member/wallet/userTransfer").params.get("type"));
+        assertEquals("450.00", user.list("wallet").get(0).get("balance").getAsString());
+    }
+
+    @Test
+    public void j35ExchangePointsThenSeeTheRecordAndItsDetail() {
+        ExChangerActivity exchange = start(ExChangerActivity.class);
+        View root = exchange.getWindow().getDecorView();
+        Backend.await(() -> text(root, R.id.tv_balance).contains("1000.00"));
+        click(root, R.id.tv_submit);
+        assertEquals("请输入兑换金额", ShadowToast.getTextOfLatestToast());
+        type(root, R.id.et_money, "0");
+        click(root, R.id.tv_submit);
+        assertEquals("兑换金额必须大于0", ShadowToast.getTextOfLatestToast());
+        type(root, R.id.et_money, "100");
+        click(root, R.id.tv_submit);
+        assertEquals("确认兑换吗", text(root, R.id.tv_content));
+        click(root, R.id.tv_sure);
+        Backend.await(() -> shadowOf(exchange).peekNextStartedActivityForResult() != null);
+        ExChangerDetailActivity detail = follow(exchange, ExChangerDetailActivity.class);
+        Backend.await(() -> "积分兑换余额".equals(text(detail.getWindow().getDecorView(), R.id.et_title)));
+        click(root, R.id.bar_right);
+        ExChangerListActivity records = follow(exchange, ExChangerListActivity.class);
+        clickRow(rows(records.getWindow().getDecorView(), 1), 0);
+        assertNotNull(shadowOf(records).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    @Test
+    public void m11BindASavingsCardAndAnAlipayAccount() {
+        AddSavingDeCardActivity card = start(AddSavingDeCardActivity.class, "type", "add");
+        View root = card.getWindow().getDecorView();
+        click(root, R.id.tv_submit);
+        assertEquals("请输入持卡人姓名", ShadowToast.getTextOfLatestToast());
+        type(root, R.id.et_name, "张三");
+        type(root, R.id.et_id_card, "110101199001011234");
+        type(root, R.id.et_card_no, "6222020000001234");
+        Backend.await(() -> "工商银行".equals(text(root, R.id.et_bank_name)));
+        type(root, R.id.et_phone, "13800000000");
+        click(root, R.id.tv_submit);
+        awaitToast("请先完成实名认证");
+        user.isAuth = 2;
+        user.realname = "张三";
+        user.idcard = "110101199001011234";
+        click(root, R.id.tv_submit);
+        Backend.await(card::isFinishing);
+        assertEquals("add", backend.server.last("/member/Bindcard/handleDepositCard").params.get("type"));
+
+        AddAlipayActivity alipay = start(AddAlipayActivity.class, "type", "edit", "cardNo", "13800000000");
+        View form = alipay.getWindow().getDecorView();
+        assertEquals("13800000000", text(form, R.id.et_account));
+        type(form, R.id.et_account, "");
+        click(form, R.id.tv_submit);
+        assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_account, "13800001111");
+        click(form, R.id.tv_submit);
+        Backend.await(alipay::isFinishing);
+        assertEquals("edit", backend.server.last("/member/bindcard/handleAlipay").params.get("type"));
+        assertEquals("13800001111", user.list("alipay").get(0).get("account").getAsString());
+    }
+
+    @Test
+    public void m17GiveVouchersToAFriendEndsOnTheSuccessScreen() {
+        TMoneyToFriendsActivity give = start(TMoneyToFriendsActivity.class);
+        View root = give.getWindow().getDecorView();
+        Backend.await(() -> text(root, R.id.tv_my_blance).contains("20.00"));
+        click(root, R.id.tv_pay);
+        assertEquals("请输入受赠人手机号", ShadowToast.getTextOfLatestToast());
+        type(root, R.id.et_phone, "13900000001");
+        Backend.await(() -> "李四".equals(text(root, R.id.ed_real_name)));
+        click(root, R.id.tv_all);
+        assertEquals("20.00", text(root, R.id.et_money));
+        click(root, R.id.tv_pay);
+        Backend.await(() -> shadowOf(give).peekNextStartedActivity() != null);
+        TransSuccessActivity done = follow(give, TransSuccessActivity.class);
+        assertEquals("李四", text(done.getWindow().getDecorView(), R.id.et_people));
+        assertEquals("20.00", text(done.getWindow().getDecorView(), R.id.et_consume_fee));
+    }
 }
