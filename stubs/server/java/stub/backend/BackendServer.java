@@ -101,6 +101,7 @@ public class BackendServer {
         WalletRoutes.register(this);
         BlindRoutes.register(this);
         SocialRoutes.register(this);
+        ShopRoutes.register(this);
     }
 
     /** A path that needs a signed-in user (a valid token header); others answer 401. */
