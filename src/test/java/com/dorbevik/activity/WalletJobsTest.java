@@ -35,8 +35,12 @@ public class WalletJobsTest {
     private Store.User user;
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         user = backend.signIn();
+        // ButterKnife's click debounce is static; a click that ended another test must not swallow ours.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     private static <T extends Activity> T start(Class<T> screen, String... extras) {
@@ -216,5 +220,151 @@ public class WalletJobsTest {
         TransSuccessActivity done = follow(give, TransSuccessActivity.class);
         assertEquals("李四", text(done.getWindow().getDecorView(), R.id.et_people));
         assertEquals("20.00", text(done.getWindow().getDecorView(), R.id.et_consume_fee));
+    }
+
+    @Test
+    public void j29WalletShowsBalancesAndEachEntryOpensItsScreen() {
+        MyWalletActivity wallet = start(MyWalletActivity.class);
+        View root = wallet.getWindow().getDecorView();
+        Backend.await(() -> "1000.00".equals(text(root, R.id.et_energy)));
+        assertEquals("20.00", text(root, R.id.et_credit));
+        assertEquals("12", text(root, R.id.tv_yesterday_promot_income));
+        Object[][] entries = {{R.id.layout_energy, EnergyBillActivity.class, "3"}, {R.id.tv_turn_bill, EnergyBillActivity.class, "4"},
+                {R.id.tv_excitation_bill, EnergyBillActivity.class, "1"}, {R.id.tv_balance_bill, EnergyBillActivity.class, "2"},
+                {R.id.tv_balance_withdrawal, EnergyWthdrawalActivity.class, "2"}, {R.id.tv_energy_withdrawal, EnergyWthdrawalActivity.class, "1"},
+                {R.id.tv_energy_transfer, BalanceTransferActivity.class, "2"}, {R.id.tv_transfer, BalanceTransferActivity.class, "1"},
+                {R.id.tv_energy_exchange, ExChangerActivity.class, null}, {R.id.tv_every_day, EveryDayIncomeActivity.class, null},
+                {R.id.tv_turn, TMoneyToFriendsActivity.class, null}, {R.id.tv_chongzhi, TopUpBalanceActivity.class, "1"}};
+        for (Object[] entry : entries) {
+            click(root, (int) entry[0]);
+            Intent next = shadowOf(wallet).getNextStartedActivity();
+            assertEquals(((Class<?>) entry[1]).getName(), next.getComponent().getClassName());
+            assertEquals(entry[2], next.getStringExtra("type"));
+        }
+        click(root, R.id.tv_chongzhi2);
+        Backend.await(() -> shadowOf(wallet).peekNextStartedActivity() != null);
+        ExplainActivity explain = follow(wallet, ExplainActivity.class);
+        assertTrue(text(explain.getWindow().getDecorView(), R.id.tv_content).startsWith("充值金额实时到账"));
+        assertEquals("recharge", backend.server.last("/member/Page/getInfo").params.get("type"));
+    }
+
+    @Test
+    public void j33WithdrawChecksTheAmountAndTheAccountThenShowsTheSteps() {
+        EnergyWthdrawalActivity none = start(EnergyWthdrawalActivity.class, "type", "1");
+        View root = none.getWindow().getDecorView();
+        rows(root, 2);
+        click(root, R.id.tv_submit);
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        type(root, R.id.et_money, "0");
+        click(root, R.id.tv_submit);
+        assertEquals("提现金额必须大于0", ShadowToast.getTextOfLatestToast());
+        type(root, R.id.et_money, "10");
+        click(root, R.id.tv_submit);
+        click(root, R.id.tv_sure);
+        awaitToast("请先添加提现账户");
+        clickRow(rows(root, 2), 1);
+        Backend.await(() -> root.findViewById(R.id.tv_go) != null);
+        click(root, R.id.tv_go);
+        assertEquals(RealNameInfoActivity.class.getName(), shadowOf(none).getNextStartedActivity().getComponent().getClassName());
+
+        com.google.gson.JsonObject alipay = new com.google.gson.JsonObject();
+        alipay.addProperty("account", "13800001111");
+        user.list("alipay").add(alipay);
+        EnergyWthdrawalActivity withdraw = start(EnergyWthdrawalActivity.class, "type", "1");
+        View form = withdraw.getWindow().getDecorView();
+        Backend.await(() -> "可提现到卡500.00元".equals(text(form, R.id.tv_balance)));
+        type(form, R.id.et_money, "100");
+        click(form, R.id.tv_submit);
+        assertEquals("确认提现100元到支付宝吗？", text(form, R.id.tv_content));
+        click(form, R.id.tv_sure);
+        Backend.await(() -> shadowOf(withdraw).peekNextStartedActivityForResult() != null);
+        WithdrawalDetailsActivity detail = follow(withdraw, WithdrawalDetailsActivity.class);
+        View steps = detail.getWindow().getDecorView();
+        Backend.await(() -> "处理中".equals(text(steps, R.id.tv_step2)));
+        assertEquals("支付宝", text(steps, R.id.tv_bank_name));
+        assertEquals("1", backend.server.last("/member/Withdrawal/apply").params.get("mode"));
+    }
+
+    @Test
+    public void j36TopUpReachesEachPayTypeAndNothingIsPaid() {
+        TopUpBalanceActivity topUp = start(TopUpBalanceActivity.class, "type", "1");
+        View root = topUp.getWindow().getDecorView();
+        RecyclerView payTypes = rows(root, 3);
+        click(root, R.id.tv_pay);
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+        type(root, R.id.et_money, "100");
+        click(root, R.id.tv_pay);
+        Backend.await(() -> backend.server.last("/shop/recharge/RechargePay") != null);
+        assertEquals("1", backend.server.last("/shop/recharge/RechargePay").params.get("paytype"));
+        clickRow(payTypes, 1);
+        click(root, R.id.tv_pay);
+        Backend.await(() -> shadowOf(topUp).peekNextStartedActivityForResult() != null);
+        Intent wx = shadowOf(topUp).getNextStartedActivityForResult().intent;
+        assertTrue(wx.getStringExtra("requestContent").contains("prepayid"));
+        org.robolectric.android.controller.ActivityController<com.shimeng.dorbevik.wxapi.WXPayEntryActivity> pay =
+                Robolectric.buildActivity(com.shimeng.dorbevik.wxapi.WXPayEntryActivity.class, wx).setup();
+        assertTrue(pay.get().isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(pay.get()).getResultCode());
+        shadowOf(topUp).receiveResult(wx, Activity.RESULT_CANCELED, null);
+        assertTrue(!topUp.isFinishing());
+        clickRow(rows(root, 3), 2);
+        click(root, R.id.tv_pay);
+        assertEquals("您暂未绑定储蓄卡，请先绑定储蓄卡", text(root, R.id.tv_content));
+        click(root, R.id.tv_sure);
+        assertEquals("add", follow(topUp, AddSavingDeCardActivity.class).getIntent().getStringExtra("type"));
+    }
+
+    @Test
+    public void j37SavingsCardIsGatedByRealNameThenAddedAndChanged() {
+        SavingsDepositCardActivity cards = start(SavingsDepositCardActivity.class);
+        View root = cards.getWindow().getDecorView();
+        Backend.await(() -> backend.server.last("/member/Cardbag/myDepositCardList") != null);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.layout_no_data).getVisibility());
+        click(root, R.id.tv_add_card);
+        Backend.await(() -> root.findViewById(R.id.tv_go) != null);
+        click(root, R.id.tv_go);
+        assertEquals(RealNameInfoActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
+        user.isAuth = 2;
+        click(root, R.id.tv_add_card);
+        Backend.await(() -> shadowOf(cards).peekNextStartedActivity() != null);
+        assertEquals("add", follow(cards, AddSavingDeCardActivity.class).getIntent().getStringExtra("type"));
+
+        com.google.gson.JsonObject card = new com.google.gson.JsonObject();
+        card.addProperty("bank_name", "工商银行");
+        card.addProperty("bankcard", "6222020000001234");
+        card.addProperty("bank_logo", "");
+        card.addProperty("colorCode", "C7000B");
+        user.list("deposit_card").add(card);
+        SavingsDepositCardActivity mine = start(SavingsDepositCardActivity.class);
+        View shown = mine.getWindow().getDecorView();
+        Backend.await(() -> "工商银行".equals(text(shown, R.id.tv_bank)));
+        assertEquals("**** **** ****  1234", text(shown, R.id.tv_card_no));
+        click(shown, R.id.tv_change_card);
+        Intent change = shadowOf(mine).getNextStartedActivity();
+        assertEquals("edit", change.getStringExtra("type"));
+        assertEquals("6222020000001234", change.getStringExtra("cardNo"));
+    }
+
+    @Test
+    public void j38AlipayAccountHostedInATestActivity() {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.dorbevik.fragment.AlipayFragment()).commitNow();
+        View root = host.getWindow().getDecorView();
+        Backend.await(() -> backend.server.last("/member/Cardbag/myAlipayList") != null);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_add_card).getVisibility());
+        user.isAuth = 2;
+        click(root, R.id.tv_add_card);
+        Backend.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(AddAlipayActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        com.google.gson.JsonObject alipay = new com.google.gson.JsonObject();
+        alipay.addProperty("account", "13800001111");
+        user.list("alipay").add(alipay);
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new com.dorbevik.fragment.AlipayFragment()).commitNow();
+        Backend.await(() -> "138****1111".equals(text(root, R.id.tv_card_no)));
+        click(root, R.id.tv_change_card);
+        Intent change = shadowOf(host).getNextStartedActivity();
+        assertEquals("edit", change.getStringExtra("type"));
+        assertEquals("13800001111", change.getStringExtra("cardNo"));
     }
 }
