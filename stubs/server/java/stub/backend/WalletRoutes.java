@@ -16,7 +16,7 @@ import java.util.Map;
 
 class WalletRoutes {
     /** A second user to give to (README: friend account). */
-    static final String FRIEND_MOBILE = "13900000001";
+    static final String FRIEND_MOBILE = "13911112222";
     static final int PAGE_SIZE = 10;
 
     static void register(BackendServer server) {

@@ -131,7 +131,7 @@ public class WalletJobsTest {
         assertEquals("请输入受赠人手机号", ShadowToast.getTextOfLatestToast());
         type(root, R.id.et_phone, "13700000000");
         awaitToast("该用户不存在");
-        type(root, R.id.et_phone, "13900000001");
+        type(root, R.id.et_phone, "13911112222");
         Backend.await(() -> "李四".equals(text(root, R.id.et_name)));
         assertEquals(View.VISIBLE, root.findViewById(R.id.layout_trans).getVisibility());
         click(root, R.id.tv_submit);
@@ -211,7 +211,7 @@ public class WalletJobsTest {
         Backend.await(() -> text(root, R.id.tv_my_blance).contains("20.00"));
         click(root, R.id.tv_pay);
         assertEquals("请输入受赠人手机号", ShadowToast.getTextOfLatestToast());
-        type(root, R.id.et_phone, "13900000001");
+        type(root, R.id.et_phone, "13911112222");
         Backend.await(() -> "李四".equals(text(root, R.id.ed_real_name)));
         click(root, R.id.tv_all);
         assertEquals("20.00", text(root, R.id.et_money));
@@ -312,6 +312,23 @@ public class WalletJobsTest {
         assertEquals("您暂未绑定储蓄卡，请先绑定储蓄卡", text(root, R.id.tv_content));
         click(root, R.id.tv_sure);
         assertEquals("add", follow(topUp, AddSavingDeCardActivity.class).getIntent().getStringExtra("type"));
+        com.google.gson.JsonObject card = new com.google.gson.JsonObject();
+        card.addProperty("bank_name", "工商银行");
+        card.addProperty("bankcard", "6222020000001234");
+        card.addProperty("mobile", "13800000000");
+        user.list("deposit_card").add(card);
+        TopUpBalanceActivity byCard = start(TopUpBalanceActivity.class, "type", "1");
+        View form = byCard.getWindow().getDecorView();
+        clickRow(rows(form, 3), 2);
+        type(form, R.id.et_money, "100");
+        click(form, R.id.tv_pay);
+        Backend.await(() -> form.findViewById(R.id.splitEdit1) != null);
+        click(form, R.id.tv_sure);
+        assertEquals("请输入完整验证码", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.splitEdit1, "123456");
+        click(form, R.id.tv_sure);
+        awaitToast("银行扣款未成功，订单未支付");
+        assertTrue(!byCard.isFinishing());
     }
 
     @Test
