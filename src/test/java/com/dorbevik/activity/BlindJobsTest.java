@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbevik.Backend;
+import com.dorbevik.wiget.MoreGroupPop;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.qinqin.manhua.ml.R;
@@ -28,6 +29,7 @@ import stub.backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The blind-box and group-buy jobs J39–J43, M05, M15 and the blind-box listing, against the stand-in. */
@@ -52,17 +54,18 @@ public class BlindJobsTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private void awaitPath(String path) {
-        Backend.await(() -> backend.server.last(path) != null);
-        Backend.await(() -> true);
-    }
-
     /** Lays the screen out, so that list rows exist, and returns a row. */
     private static View row(Activity activity, RecyclerView list, int position) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps a view; the looper runs first, as between a user's taps (ButterKnife drops a second tap before it has). */
+    private static void click(View view) {
+        shadowOf(getMainLooper()).idle();
+        view.performClick();
     }
 
     /** The popup shown last, laid over the screen. */
@@ -87,7 +90,7 @@ public class BlindJobsTest {
     public void j39JoinABlindBoxGroupAndPayWithVouchers() {
         BlindOpenGroupActivity group = start(BlindOpenGroupActivity.class, "term_id", "1", "id", "1");
         Backend.await(() -> text(group, R.id.tv_price).equals("￥9.90"));
-        group.findViewById(R.id.tv_submit).performClick();
+        click(group.findViewById(R.id.tv_submit));
         Intent order = shadowOf(group).getNextStartedActivity();
         assertEquals(BlindBoxSureOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("0", order.getStringExtra("oid"));
@@ -95,24 +98,24 @@ public class BlindJobsTest {
         BlindBoxSureOrderActivity sure = start(BlindBoxSureOrderActivity.class, order);
         Backend.await(() -> text(sure, R.id.tv_title).equals("数码盲盒"));
         RecyclerView payList = sure.findViewById(com.dalrelor.common.R.id.recyclerView);
-        row(sure, payList, 1).performClick();
-        sure.findViewById(R.id.tv_pay).performClick();
-        awaitPath("/index.php/blindbox/order/confirm");
+        click(row(sure, payList, 1));
+        click(sure.findViewById(R.id.tv_pay));
+        Backend.await(() -> shadowOf(sure).peekNextStartedActivity() != null);
         assertEquals("2", backend.server.last("/index.php/blindbox/order/confirm").param("paytype"));
         Intent wechat = shadowOf(sure).getNextStartedActivity();
         assertEquals(WXPayEntryActivity.class.getName(), wechat.getComponent().getClassName());
         assertTrue(user.list("blind_joins").isEmpty());
 
-        row(sure, payList, 2).performClick();
-        sure.findViewById(R.id.tv_pay).performClick();
-        popup(sure).findViewById(R.id.tv_sure).performClick();
+        click(row(sure, payList, 2));
+        click(sure.findViewById(R.id.tv_pay));
+        click(popup(sure).findViewById(R.id.tv_sure));
         Backend.await(sure::isFinishing);
         assertEquals(1005, shadowOf(sure).getResultCode());
         assertEquals(1, user.list("blind_joins").size());
 
         BlindOpenGroupActivity joined = start(BlindOpenGroupActivity.class, "term_id", "1", "id", "1");
         Backend.await(() -> text(joined, R.id.tv_submit).equals("已等待拆盒"));
-        row(joined, joined.findViewById(com.dalrelor.common.R.id.recyclerView), 0).findViewById(R.id.tv_go).performClick();
+        click(row(joined, joined.findViewById(com.dalrelor.common.R.id.recyclerView), 0).findViewById(R.id.tv_go));
         assertEquals("已", ShadowToast.getTextOfLatestToast());
     }
 
@@ -120,26 +123,26 @@ public class BlindJobsTest {
     public void j39ExpiredGroupAndFullDailyCount() {
         BlindOpenGroupActivity ended = start(BlindOpenGroupActivity.class, "term_id", "2", "id", "2");
         Backend.await(() -> text(ended, R.id.tv_submit).equals("结束"));
-        ended.findViewById(R.id.tv_submit).performClick();
+        click(ended.findViewById(R.id.tv_submit));
         assertEquals("该团已停止参团", ShadowToast.getTextOfLatestToast());
 
         seedJoins(user, "7", "8", "9");
         BlindOpenGroupActivity full = start(BlindOpenGroupActivity.class, "term_id", "1", "id", "1");
         Backend.await(() -> text(full, R.id.tv_submit).equals("立即"));
-        full.findViewById(R.id.tv_submit).performClick();
+        click(full.findViewById(R.id.tv_submit));
         ViewGroup prompt = popup(full);
         assertEquals("今日次数已满", ((TextView) prompt.findViewById(R.id.tv_title)).getText().toString());
-        prompt.findViewById(R.id.tv_sure).performClick();
+        click(prompt.findViewById(R.id.tv_sure));
         Intent bind = shadowOf(full).getNextStartedActivity();
         assertEquals(AddCreditCardActivity.class.getName(), bind.getComponent().getClassName());
 
         AddCreditCardActivity card = start(AddCreditCardActivity.class, bind);
-        card.findViewById(R.id.tv_submit).performClick();
+        click(card.findViewById(R.id.tv_submit));
         assertEquals("请输入信用卡号", ShadowToast.getTextOfLatestToast());
         int[] fields = {R.id.et_card_no, R.id.et_bank_name, R.id.et_phone, R.id.et_expired, R.id.et_cvn, R.id.et_bill_day, R.id.et_repay_day};
         String[] values = {"6225880112345678", "招商银行", "13800000000", "12/29", "123", "5", "25"};
         for (int i = 0; i < fields.length; i++) ((EditText) card.findViewById(fields[i])).setText(values[i]);
-        card.findViewById(R.id.tv_submit).performClick();
+        click(card.findViewById(R.id.tv_submit));
         Backend.await(card::isFinishing);
         assertEquals("6225880112345678", user.list("credit_cards").get(0).get("bankcard").getAsString());
     }
@@ -149,8 +152,9 @@ public class BlindJobsTest {
         seedJoins(user, "1");
         BlindOpenGroupActivity group = start(BlindOpenGroupActivity.class, "term_id", "1", "id", "1");
         Backend.await(() -> text(group, R.id.tv_submit).equals("已等待拆盒"));
-        group.findViewById(R.id.tv_submit).performClick();
-        Backend.await(() -> text(group, R.id.tv_name).equals("蓝牙耳机"));
+        click(group.findViewById(R.id.tv_submit));
+        View prize = group.findViewById(R.id.flayout_item);
+        Backend.await(() -> ((TextView) prize.findViewById(R.id.tv_name)).getText().toString().equals("蓝牙耳机"));
         assertEquals("￥199.00", text(group, R.id.tv_goods_price));
         assertEquals(View.VISIBLE, group.findViewById(R.id.layout_get_red).getVisibility());
         assertEquals("盲盒已开", text(group, R.id.tv_title));
@@ -159,25 +163,26 @@ public class BlindJobsTest {
     @Test
     public void j41AndM15BrowsePeriodsAndBuyIn() {
         GroupListActivity list = start(GroupListActivity.class, "type", "2");
-        awaitPath("/mmp/index/getPeriodList");
-        row(list, list.findViewById(com.dalrelor.common.R.id.recyclerView), 0).performClick();
+        RecyclerView periods = list.findViewById(com.dalrelor.common.R.id.recyclerView);
+        Backend.await(() -> periods.getAdapter() != null && periods.getAdapter().getItemCount() > 0);
+        click(row(list, list.findViewById(com.dalrelor.common.R.id.recyclerView), 0));
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals("1", detail.getStringExtra("period_id"));
 
         NewBindBoxActivity period = start(NewBindBoxActivity.class, detail);
         Backend.await(() -> text(period, R.id.tv_people).equals("3人已参与"));
         assertEquals("家电拼团 第1期", text(period, R.id.tv_title));
-        period.findViewById(R.id.tv_submit).performClick();
+        click(period.findViewById(R.id.tv_submit));
         ViewGroup pop = popup(period);
-        pop.findViewById(R.id.tv_submit).performClick();
+        click(pop.findViewById(R.id.tv_submit));
         assertEquals("请选择商品数量", ShadowToast.getTextOfLatestToast());
-        row(period, pop.findViewById(com.dalrelor.common.R.id.recyclerView), 1).performClick();
-        pop.findViewById(R.id.tv_submit).performClick();
+        click(row(period, pop.findViewById(com.dalrelor.common.R.id.recyclerView), 1));
+        click(pop.findViewById(R.id.tv_submit));
         Backend.await(() -> text(period, R.id.tv_total_price).equals("2份  合计：￥198.00"));
-        period.findViewById(R.id.tv_pay).performClick();
+        click(period.findViewById(R.id.tv_pay));
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
-        row(period, period.findViewById(com.dalrelor.common.R.id.recyclerView), 2).performClick();
-        period.findViewById(R.id.tv_pay).performClick();
+        click(row(period, period.findViewById(com.dalrelor.common.R.id.recyclerView), 2));
+        click(period.findViewById(R.id.tv_pay));
         Backend.await(period::isFinishing);
         assertEquals("进行中", user.list("mmp_orders").get(0).get("state").getAsString());
     }
@@ -186,23 +191,26 @@ public class BlindJobsTest {
     public void j42AGroupBuyOrderIsPaidAndLeft() {
         GroupDetailsActivity waiting = start(GroupDetailsActivity.class, "id", "501");
         Backend.await(() -> text(waiting, R.id.tv_state).equals("待支付"));
-        row(waiting, waiting.findViewById(R.id.rv_btn_list), 0).performClick();
+        click(row(waiting, waiting.findViewById(R.id.rv_btn_list), 0));
         Intent pay = shadowOf(waiting).getNextStartedActivity();
         assertEquals("501", pay.getStringExtra("order_id"));
 
         GroupPayActivity payScreen = start(GroupPayActivity.class, pay);
         Backend.await(() -> text(payScreen, R.id.tv_money).equals("￥99.00"));
-        row(payScreen, payScreen.findViewById(com.dalrelor.common.R.id.recyclerView), 2).performClick();
-        payScreen.findViewById(R.id.tv_submit).performClick();
+        click(row(payScreen, payScreen.findViewById(com.dalrelor.common.R.id.recyclerView), 2));
+        click(payScreen.findViewById(R.id.tv_submit));
         Backend.await(payScreen::isFinishing);
         assertEquals("ongoing", user.list("mmp_orders").get(0).get("tab").getAsString());
 
         GroupDetailsActivity ongoing = start(GroupDetailsActivity.class, "id", "501");
         Backend.await(() -> text(ongoing, R.id.tv_state).equals("进行中"));
-        ongoing.findViewById(R.id.tv_more).performClick();
-        awaitPath("/member/Mmporder/getRondaList");
-        row(ongoing, ongoing.findViewById(R.id.rv_btn_list), 0).performClick();
-        popup(ongoing).findViewById(R.id.tv_sure).performClick();
+        click(ongoing.findViewById(R.id.tv_more));
+        Backend.await(() -> popup(ongoing) instanceof MoreGroupPop);
+        RecyclerView rounds = popup(ongoing).findViewById(com.dalrelor.common.R.id.recyclerView);
+        assertEquals(3, rounds.getAdapter().getItemCount());
+        click(popup(ongoing).findViewById(R.id.close));
+        click(row(ongoing, ongoing.findViewById(R.id.rv_btn_list), 0));
+        click(popup(ongoing).findViewById(R.id.tv_sure));
         Backend.await(ongoing::isFinishing);
         assertEquals("stoping", user.list("mmp_orders").get(0).get("tab").getAsString());
     }
@@ -223,15 +231,14 @@ public class BlindJobsTest {
         assertEquals("进行中", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
         RecyclerView list = orders.findViewById(com.dalrelor.common.R.id.recyclerView);
         Backend.await(() -> list.getAdapter().getItemCount() == 1);
-        row(orders, list, 0).performClick();
+        click(row(orders, list, 0));
         assertEquals("502", shadowOf(orders).getNextStartedActivity().getStringExtra("id"));
 
         tabs.getTabAt(0).select();
-        awaitPath("/member/Mmporder/getList");
         Backend.await(() -> "waiting".equals(backend.server.last("/member/Mmporder/getList").param("tab")));
         Backend.await(() -> ((TextView) row(orders, list, 0).findViewById(R.id.tv_state)).getText().toString().equals("待支付"));
         RecyclerView buttons = row(orders, list, 0).findViewById(com.dalrelor.common.R.id.recyclerView);
-        row(orders, buttons, 0).performClick();
+        click(row(orders, buttons, 0));
         assertEquals(GroupPayActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -242,7 +249,7 @@ public class BlindJobsTest {
         Backend.await(() -> list.getAdapter().getItemCount() == 2);
         View card = row(boxes, list, 0);
         assertEquals("数码盲盒", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
-        card.findViewById(R.id.tv_click).performClick();
+        click(card.findViewById(R.id.tv_click));
         Intent group = shadowOf(boxes).getNextStartedActivity();
         assertEquals(BlindOpenGroupActivity.class.getName(), group.getComponent().getClassName());
         assertEquals("1", group.getStringExtra("term_id"));
