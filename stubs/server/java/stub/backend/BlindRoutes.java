@@ -20,7 +20,7 @@ class BlindRoutes {
     static final int DAILY_JOINS = 3;
 
     static void register(BackendServer server) {
-        server.on("/index.php/blindbox/Index/index", call -> page(BackendServer.load("blind_boxes").getAsJsonArray()));
+        server.on("/index.php/blindbox/Index/index", call -> page(BackendServer.load("blind_boxes").getAsJsonArray(), call.param("page")));
         server.on("/blindbox/Index/getGroupList", call -> {
             BackendServer.find("blind_periods", "period_id", call.required("period_id"));
             return listOf(where("blind_groups", "period_id", call.param("period_id")));
@@ -104,14 +104,14 @@ class BlindRoutes {
                 list.add(row);
             }
             list.addAll(BackendServer.load("my_blindboxes").getAsJsonArray());
-            return page(list);
+            return page(list, call.param("page"));
         });
 
-        server.on("/mmp/index/getPeriodList", call -> page(where("mmp_periods", "type", call.param("type"))));
+        server.on("/mmp/index/getPeriodList", call -> page(where("mmp_periods", "type", call.param("type")), call.param("page")));
         server.on("/mmp/period/getInner", call -> BackendServer.find("mmp_periods", "period_id", call.required("period_id")));
         server.on("/mmp/period/getRondaList", call -> {
             BackendServer.find("mmp_periods", "period_id", call.required("period_id"));
-            return page(where("mmp_rounds", "period_id", call.param("period_id")));
+            return page(where("mmp_rounds", "period_id", call.param("period_id")), call.param("page"));
         });
         server.on("/mmp/period/getGroupUsers", call -> where("mmp_users", "period_id", call.required("period_id")));
         server.on("/mmp/order/getPeriodConfirm", call -> {
@@ -168,10 +168,10 @@ class BlindRoutes {
             for (JsonObject order : orders(call.user)) {
                 if (order.get("tab").getAsString().equals(call.param("tab"))) list.add(order);
             }
-            return page(list);
+            return page(list, call.param("page"));
         });
         server.on("/member/Mmporder/getInner", call -> inner(order(call)));
-        server.on("/member/Mmporder/getRondaList", call -> page(where("mmp_rounds", "period_id", order(call).get("period_id").getAsString())));
+        server.on("/member/Mmporder/getRondaList", call -> page(where("mmp_rounds", "period_id", order(call).get("period_id").getAsString()), call.param("page")));
         server.on("/member/Mmporder/setOutPeriod", call -> {
             JsonObject order = order(call);
             if (!order.get("tab").getAsString().equals("ongoing")) throw new BackendServer.Refusal(1, "该订单不能退出");
@@ -358,10 +358,13 @@ class BlindRoutes {
         return data;
     }
 
-    /** One page holding the whole list: the stand-in's lists are short. */
-    static Map<String, Object> page(JsonArray list) {
-        Map<String, Object> data = listOf(list);
-        data.put("is_end", 1);
+    /** One page of ten (page 1 when none is asked for), and whether it is the last. */
+    static Map<String, Object> page(JsonArray list, String page) {
+        int first = (page.isEmpty() ? 0 : Integer.parseInt(page) - 1) * 10;
+        JsonArray rows = new JsonArray();
+        for (int i = first; i < Math.min(first + 10, list.size()); i++) rows.add(list.get(i));
+        Map<String, Object> data = listOf(rows);
+        data.put("is_end", first + 10 >= list.size() ? 1 : 0);
         return data;
     }
 }
