@@ -125,13 +125,8 @@ class SocialRoutes {
         server.on("/member/team/getMembers", call -> page(members(call.required("tab"), null), call.param("page")));
         server.on("/member/team/search", call -> page(members("all", call.param("mobile")), call.param("page")));
 
-        // Agent-level applications: the level, the region picker's regions, applying, the list.
+        // Agent-level applications: the level, applying for a region of the picker's (ShopRoutes' getRegionList), the list.
         server.on("/member/account/level_info", call -> BackendServer.load("level_info"));
-        server.on("/member/address/getRegionList", call -> {
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("regions", BackendServer.load("regions"));
-            return data;
-        });
         server.on("/member/account/apply_level", call -> {
             String region = regionName(call.param("province_code"), call.param("city_code"), call.param("county_code"));
             for (JsonObject application : call.user.list("applications")) {
@@ -246,7 +241,7 @@ class SocialRoutes {
 
     /** The names of a picked province, city and county; refused unless all three are picked and belong together. */
     static String regionName(String province, String city, String county) {
-        for (JsonElement p : BackendServer.load("regions").getAsJsonArray()) {
+        for (JsonElement p : BackendServer.load("shop_regions").getAsJsonObject().getAsJsonArray("regions")) {
             if (!p.getAsJsonObject().get("id").getAsString().equals(province)) continue;
             for (JsonElement c : p.getAsJsonObject().getAsJsonArray("subs")) {
                 if (!c.getAsJsonObject().get("id").getAsString().equals(city)) continue;
