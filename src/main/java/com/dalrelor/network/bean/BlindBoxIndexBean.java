@@ -15,6 +15,12 @@ public class BlindBoxIndexBean {
     }
 
     public static class ListBean {
+        private String time;
+
+        public String getTime() {
+            return time;
+        }
+
         private int id;
         private int end_expire;
         private int active;
@@ -66,6 +72,17 @@ public class BlindBoxIndexBean {
         }
 
         public static class RewardsBean {
+            private String cover;
+            private String name;
+
+            public String getCover() {
+                return cover;
+            }
+
+            public String getName() {
+                return name;
+            }
+
             private int gid;
 
             public int getGid() {
@@ -75,5 +92,10 @@ public class BlindBoxIndexBean {
     }
 
     public static class RandUsersBean {
+        private String headimg;
+
+        public String getHeadimg() {
+            return headimg;
+        }
     }
 }

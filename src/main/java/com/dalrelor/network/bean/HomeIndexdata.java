@@ -35,6 +35,12 @@ public class HomeIndexdata {
     }
 
     public static class BannerListBean {
+        private String image;
+
+        public String getImage() {
+            return image;
+        }
+
         private int jump;
         private int is_web;
         private String url;
@@ -53,6 +59,12 @@ public class HomeIndexdata {
     }
 
     public static class ColumnListBean {
+        private String icon;
+
+        public String getIcon() {
+            return icon;
+        }
+
         private String flag;
         private String url;
         private String name;
@@ -76,6 +88,12 @@ public class HomeIndexdata {
     }
 
     public static class AdvListBean {
+        private String image;
+
+        public String getImage() {
+            return image;
+        }
+
         private String flag;
 
         public String getFlag() {
@@ -107,6 +125,16 @@ public class HomeIndexdata {
     }
 
     public static class GoodsTabsBean {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
+        public boolean isChecked() {
+            return checked;
+        }
+
         private int id;
         private boolean checked;
 

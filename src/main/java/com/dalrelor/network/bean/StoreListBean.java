@@ -15,6 +15,22 @@ public class StoreListBean {
     }
 
     public static class StoreBean {
+        private String name;
+        private String logo;
+        private String des;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getLogo() {
+            return logo;
+        }
+
+        public String getDes() {
+            return des;
+        }
+
         private int id;
         private int has_collect;
 
