@@ -126,6 +126,7 @@ class AccountRoutes {
         data.put("levelName", "普通会员");
         data.put("balance", "0.00");
         data.put("integral", "0.00");
+        HomeRoutes.profile(user, data);
         return data;
     }
 }

@@ -87,6 +87,7 @@ public class BackendServer {
 
     public BackendServer() {
         AccountRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     /** A path that needs a signed-in user (a valid token header); others answer 401. */
@@ -169,6 +170,10 @@ public class BackendServer {
             } else {
                 try {
                     Object data = route.handle(new Call(path, params, user, exchange.getRequestHeaders()));
+                    if (data instanceof byte[]) {
+                        sendFile(exchange, (byte[]) data);
+                        return;
+                    }
                     answer.put("code", 0);
                     answer.put("msg", "操作成功");
                     answer.put("data", data);
@@ -185,6 +190,15 @@ public class BackendServer {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A route's byte[] answer is a file, sent as it is. */
+    private static void sendFile(HttpExchange exchange, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -1,0 +1,130 @@
+// Part of the backend stand-in (see BackendServer): the start-up checks (version, announcement), the
+// home feed (index, stores, goods tabs, blind-box sessions, unread dot), following a store, and the
+// My tab's customer-service number and member QR code.
+package stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+class HomeRoutes {
+    static final int PAGE_SIZE = 4;
+
+    static void register(BackendServer server) {
+        server.open("/member/Edition/version", call -> {
+            JsonObject version = BackendServer.load("version").getAsJsonObject();
+            version.addProperty("download_link", "http://" + call.headers.getFirst("Host") + "/download/app-update.apk");
+            return version;
+        });
+        server.open("/download/app-update.apk", call -> bytes("/backend/app-update.apk"));
+
+        server.on("/member/page/notice", call -> {
+            JsonObject notice = BackendServer.load("notice").getAsJsonObject();
+            notice.addProperty("show", noticeRead(call.user) ? 0 : 1);
+            return notice;
+        });
+        server.on("/member/page/setRead", call -> {
+            String id = call.required("notice_id");
+            if (!id.equals(BackendServer.load("notice").getAsJsonObject().get("notice_id").getAsString())) {
+                throw new BackendServer.Refusal(1, "记录不存在");
+            }
+            if (!noticeRead(call.user)) call.user.list("read_notices").add(BackendServer.load("notice").getAsJsonObject());
+            return null;
+        });
+        server.on("/index/index/hasUnRead", call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("unread", noticeRead(call.user) ? 0 : 1);
+            return data;
+        });
+
+        server.on("/index/index/indexdata", call -> {
+            JsonObject index = BackendServer.load("home_index").getAsJsonObject();
+            index.addProperty("user_notices", noticeRead(call.user) ? 0 : 1);
+            return index;
+        });
+        server.on("/index/index/getStoreList", call -> {
+            JsonObject stores = BackendServer.load("home_stores").getAsJsonObject();
+            for (JsonElement store : stores.getAsJsonArray("store_list")) {
+                JsonObject item = store.getAsJsonObject();
+                item.addProperty("has_collect", followed(call.user, item.get("id").getAsString()) ? 1 : 0);
+            }
+            return stores;
+        });
+        server.on("/member/collect/addStore", call -> {
+            String id = call.required("store_id");
+            JsonObject store = null;
+            for (JsonElement item : BackendServer.load("home_stores").getAsJsonObject().getAsJsonArray("store_list")) {
+                if (item.getAsJsonObject().get("id").getAsString().equals(id)) store = item.getAsJsonObject();
+            }
+            if (store == null) throw new BackendServer.Refusal(1, "店铺不存在");
+            if (followed(call.user, id)) throw new BackendServer.Refusal(1, "已关注该店铺");
+            call.user.list("collect_stores").add(store);
+            return null;
+        });
+        server.on("/index/index/getTabGoodsList", call -> {
+            String cid = call.param("cid");
+            int page = Math.max(1, Integer.parseInt(call.param("page").isEmpty() ? "1" : call.param("page")));
+            JsonArray goods = new JsonArray();
+            for (JsonElement item : BackendServer.load("home_goods").getAsJsonArray()) {
+                if (cid.isEmpty() || cid.equals("0") || item.getAsJsonObject().get("cid").getAsString().equals(cid)) goods.add(item);
+            }
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(goods.size(), page * PAGE_SIZE); i++) list.add(goods.get(i));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("is_end", page * PAGE_SIZE >= goods.size() ? 1 : 0);
+            data.put("list", list);
+            return data;
+        });
+        server.data("/index.php/blindbox/Index/blindbox_index", "blindbox_index");
+
+        server.on("/member/config/getCustomerServiceTel", call -> BackendServer.load("service_tel"));
+        server.on("/member/info/getGroupQrCode", call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("qrcode", "");
+            return data;
+        });
+    }
+
+    /** The My tab's figures that the profile carries besides the account: slogan, unread dot, group-order counts. */
+    static void profile(Store.User user, Map<String, Object> data) {
+        data.put("share_slogan", "邀请好友一起拼团，赢取好礼");
+        data.put("has_unread", noticeRead(user) ? 0 : 1);
+        Map<String, Object> stats = new LinkedHashMap<>();
+        for (String state : new String[]{"waiting", "ongoing", "stoping", "complete"}) {
+            int count = 0;
+            for (JsonObject order : user.list("group_orders")) {
+                if (order.has("state") && order.get("state").getAsString().equals(state)) count++;
+            }
+            stats.put(state, count);
+        }
+        data.put("mmp_stats_data", stats);
+    }
+
+    static boolean noticeRead(Store.User user) {
+        return !user.list("read_notices").isEmpty();
+    }
+
+    static boolean followed(Store.User user, String storeId) {
+        for (JsonObject store : user.list("collect_stores")) {
+            if (store.get("id").getAsString().equals(storeId)) return true;
+        }
+        return false;
+    }
+
+    static byte[] bytes(String resource) {
+        try (InputStream in = HomeRoutes.class.getResourceAsStream(resource)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
