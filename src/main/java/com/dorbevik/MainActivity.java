@@ -74,6 +74,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
     @Override
     protected void onResume() {
         super.onResume();
+        mPresenter.RealnameIsAuth();
     }
 
     private ProgressDialog updateDialog;

@@ -297,6 +297,7 @@ public class HomeFragment extends BaseMvpFragment<HomeIndexPresenter> implements
         // shows fresh state.
         mPresenter.getIndexData();
         mPresenter.indexdata();
+        mPresenter.blindbox_index();
     }
 
     @Override
