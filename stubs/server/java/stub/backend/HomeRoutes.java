@@ -39,13 +39,13 @@ class HomeRoutes {
         });
         server.on("/index/index/hasUnRead", call -> {
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("unread", noticeRead(call.user) ? 0 : 1);
+            data.put("unread", unread(call.user));
             return data;
         });
 
         server.on("/index/index/indexdata", call -> {
             JsonObject index = BackendServer.load("home_index").getAsJsonObject();
-            index.addProperty("user_notices", noticeRead(call.user) ? 0 : 1);
+            index.addProperty("user_notices", unread(call.user));
             return index;
         });
         server.on("/index/index/getStoreList", call -> {
@@ -82,6 +82,21 @@ class HomeRoutes {
             return data;
         });
         server.data("/index.php/blindbox/Index/blindbox_index", "blindbox_index");
+        server.on("/signin/index/getIndexData", call -> {
+            JsonObject box = new JsonObject();
+            box.addProperty("box_title", "签到领好礼");
+            box.addProperty("box_des", "每日签到，集满次数免费领");
+            JsonObject button = new JsonObject();
+            button.addProperty("name", "查看全部签到商品");
+            button.addProperty("active", 1);
+            box.add("btn_info", button);
+            JsonArray rows = new JsonArray();
+            for (JsonElement item : BackendServer.load("signin_goods").getAsJsonArray()) {
+                if (rows.size() < 2) rows.add(SocialRoutes.signinRow(call.user, item.getAsJsonObject()));
+            }
+            box.add("list", rows);
+            return box;
+        });
 
         server.on("/member/config/getCustomerServiceTel", call -> BackendServer.load("service_tel"));
         server.on("/member/info/getGroupQrCode", call -> {
@@ -94,7 +109,7 @@ class HomeRoutes {
     /** The My tab's figures that the profile carries besides the account: slogan, unread dot, group-order counts. */
     static void profile(Store.User user, Map<String, Object> data) {
         data.put("share_slogan", "邀请好友一起拼团，赢取好礼");
-        data.put("has_unread", noticeRead(user) ? 0 : 1);
+        data.put("has_unread", unread(user));
         Map<String, Object> stats = new LinkedHashMap<>();
         for (String state : new String[]{"waiting", "ongoing", "stoping", "complete"}) {
             int count = 0;
@@ -104,6 +119,15 @@ class HomeRoutes {
             stats.put(state, count);
         }
         data.put("mmp_stats_data", stats);
+    }
+
+    /** The notices (the messages screen's) the user has not read yet. */
+    static int unread(Store.User user) {
+        int count = 0;
+        for (JsonElement notice : BackendServer.load("notices").getAsJsonArray()) {
+            if (!SocialRoutes.read(user, notice.getAsJsonObject())) count++;
+        }
+        return count;
     }
 
     static boolean noticeRead(Store.User user) {
