@@ -89,6 +89,7 @@ public class BackendServer {
         AccountRoutes.register(this);
         BlindRoutes.register(this);
         SocialRoutes.register(this);
+        ShopRoutes.register(this);
         HomeRoutes.register(this);
     }
 
