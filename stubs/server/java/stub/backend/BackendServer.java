@@ -40,13 +40,19 @@ public class BackendServer {
         Object handle(Call call);
     }
 
-    /** A refusal: answered as {code, msg} with no data. */
+    /** A refusal: answered as {code, msg} with no data (or, for a non-zero status that carries one, with data). */
     public static class Refusal extends RuntimeException {
         public final int code;
+        public final Object data;
 
         public Refusal(int code, String msg) {
+            this(code, msg, null);
+        }
+
+        public Refusal(int code, String msg, Object data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -87,11 +93,17 @@ public class BackendServer {
 
     public BackendServer() {
         AccountRoutes.register(this);
+        MerchantRoutes.register(this);
     }
 
     /** A path that needs a signed-in user (a valid token header); others answer 401. */
     public void on(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** The route registered on a path so far, or null (for a route that handles its own records and hands on the rest). */
+    public Route route(String path) {
+        return routes.get(path);
     }
 
     /** A path that answers without a token. */
@@ -153,6 +165,13 @@ public class BackendServer {
         byte[] body = readAll(exchange.getRequestBody());
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), params);
+        } else if (type != null && type.startsWith("application/json") && body.length > 0) {
+            // A JSON object body: each top-level field becomes a parameter (objects and lists as JSON text).
+            JsonObject json = new JsonParser().parse(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> field : json.entrySet()) {
+                JsonElement value = field.getValue();
+                params.put(field.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            }
         }
         Route route = routes.get(path);
         Map<String, Object> answer = new LinkedHashMap<>();
@@ -175,6 +194,7 @@ public class BackendServer {
                 } catch (Refusal refusal) {
                     answer.put("code", refusal.code);
                     answer.put("msg", refusal.getMessage());
+                    if (refusal.data != null) answer.put("data", refusal.data);
                 }
             }
         }

@@ -188,7 +188,6 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
             // button.
             case com.qinqin.manhua.ml.R.id.tv_option_cancle:
                 isOption = false;
-                isOption = true;
                 for (int i = 0; i < mDate.size(); i++) {
                     mDate.get(i).setShow(false);
                 }
@@ -277,9 +276,11 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                    // A row tap toggles its check only in selection mode. Otherwise it does
-                    // nothing.
+                    // A row tap toggles its check only in selection mode. Otherwise it loads
+                    // the row's SKUs for the shelves popup (onSkuListSuccess).
                     if (!isOption) {
+                        Sku_id = mDate.get(position).getSku_id();
+                        mPresenter.getSkuList(Sku_id + "");
                         return;
                     }
                     if (mDate.get(position).isChecked()) {
@@ -390,7 +391,7 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
                     PrizegoodsListBean.PrizegoodsBean value = iterator.next();
                     if (value.getId() == goodsId) {
                         iterator.remove(); //使用迭代器的删除方法删除
-                        adapter.notifyItemRemoved(i);
+                        adapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -419,7 +420,7 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
                     PrizegoodsListBean.PrizegoodsBean value = iterator.next();
                     if (value.getId() == goodsId) {
                         iterator.remove(); //使用迭代器的删除方法删除
-                        adapter.notifyItemRemoved(i);
+                        adapter.notifyDataSetChanged();
                     }
                 }
             }

@@ -25,6 +25,27 @@ public class PrizegoodsListBean {
     }
 
     public static class PrizegoodsBean {
+        private String name;
+        private String image;
+        private String sku_name;
+        private int stock;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getSku_name() {
+            return sku_name;
+        }
+
+        public int getStock() {
+            return stock;
+        }
+
         private int id;
         private int sku_id;
         private boolean show;

@@ -20,6 +20,17 @@ public class SettlementInnerBean {
     }
 
     public static class InfoListBean {
+        private String name;
+        private String value;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
     }
 
     public static class BtnListBean {

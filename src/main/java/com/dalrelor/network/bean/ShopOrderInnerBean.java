@@ -35,9 +35,46 @@ public class ShopOrderInnerBean {
     }
 
     public static class GoodsListBean {
+        private String name;
+        private String image;
+        private String sku_name;
+        private String price;
+        private int num;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getSku_name() {
+            return sku_name;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public int getNum() {
+            return num;
+        }
+
     }
 
     public static class InfoListBean {
+        private String name;
+        private int copy;
+
+        public String getName() {
+            return name;
+        }
+
+        public int getCopy() {
+            return copy;
+        }
+
         private String value;
 
         public String getValue() {

@@ -10,5 +10,21 @@ public class SkuListBean {
     }
 
     public static class ListBean {
+        private String name;
+        private String price;
+        private int stock;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public int getStock() {
+            return stock;
+        }
+
     }
 }

@@ -1,0 +1,31 @@
+package com.dalrelor.network.contract;
+
+import com.dalrelor.common.base.BaseView;
+import com.dalrelor.network.bean.BaseObjectBean;
+import com.dalrelor.network.bean.SettlementInnerBean;
+
+import io.reactivex.Flowable;
+
+/**
+ * 账单详情: one settlement.
+ */
+public interface MyBillDetailContract {
+
+    interface Model {
+        Flowable<BaseObjectBean<SettlementInnerBean>> settlementgetInner(String id);
+    }
+
+    interface View extends BaseView {
+        void onSuccess(BaseObjectBean<SettlementInnerBean> bean);
+
+        void onError(Throwable e);
+
+        void showLoading();
+
+        void hideLoading();
+    }
+
+    interface Presenter {
+        void settlementgetInner(String id);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalrelor.network.contract;
+
+import com.dalrelor.common.base.BaseView;
+import com.dalrelor.network.bean.BaseObjectBean;
+
+import io.reactivex.Flowable;
+
+/**
+ * 店铺名称: renaming the store.
+ */
+public interface ShopNameContract {
+
+    interface Model {
+        Flowable<BaseObjectBean> editStoreName(String name);
+    }
+
+    interface View extends BaseView {
+        void onSuccess(BaseObjectBean bean);
+
+        void onError(Throwable e);
+
+        void showLoading();
+
+        void hideLoading();
+    }
+
+    interface Presenter {
+        void editStoreName(String name);
+    }
+}

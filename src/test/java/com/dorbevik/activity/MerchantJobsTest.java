@@ -1,0 +1,242 @@
+package com.dorbevik.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorbevik.Backend;
+import com.dorbevik.fragment.MerchantListFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.qinqin.manhua.ml.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J46, J49–J51: the merchant's tools, each started as the system would, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantJobsTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    static <T extends Activity> T start(Class<T> type, String... extras) {
+        Intent intent = new Intent();
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static RecyclerView list(Fragment fragment) {
+        return fragment.getView().findViewById(com.dalrelor.common.R.id.recyclerView);
+    }
+
+    static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** The screen's pages (fragments of the given type, in page order). */
+    static List<Fragment> pages(Activity activity, Class<?> type) {
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) pages.add(fragment);
+        }
+        return pages;
+    }
+
+    /** Row `row` of the list, after laying the list out. */
+    static View item(RecyclerView list, int row) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    static View row(RecyclerView list, int row, int id) {
+        return item(list, row).findViewById(id);
+    }
+
+    /** The popup shown last (XPopup adds it over the screen's content). */
+    static View popup(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1);
+    }
+
+    static String tab(TabLayout tabs, int i) {
+        return String.valueOf(tabs.getTabAt(i).getText());
+    }
+
+    static void awaitToast(String text) {
+        Backend.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+    }
+
+    private static JsonObject treasure(Backend backend, int id) {
+        for (JsonObject item : backend.server.store.byMobile.get("13800000000").list("treasure")) {
+            if (item.get("id").getAsInt() == id) return item;
+        }
+        return null;
+    }
+
+    @Test
+    public void j46_shipStockToAnAddressAndConsign() {
+        JsonObject address = new JsonObject();
+        address.addProperty("id", 7);
+        address.addProperty("username", "张三");
+        address.addProperty("mobile", "13900000001");
+        address.addProperty("address", "上海市浦东新区世纪大道100号");
+        backend.signIn().list("addresses").add(address);
+        TreasureChestActivity activity = start(TreasureChestActivity.class, "type", "1");
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        Backend.await(() -> tabs.getTabCount() == 3 && rows(list(activity.inStockFragment)) == 3);
+        assertEquals("库存中(3)", tab(tabs, 1));
+        RecyclerView stock = list(activity.inStockFragment);
+
+        // Ship 2 of the first goods to the default address.
+        row(stock, 0, R.id.tv_deliver_goods).performClick();
+        Backend.await(() -> popup(activity).findViewById(R.id.tv_stock_des) != null);
+        View pop = popup(activity);
+        assertEquals("张三", ((TextView) pop.findViewById(R.id.tv_name)).getText().toString());
+        ((EditText) pop.findViewById(R.id.tv_content)).setText("2");
+        pop.findViewById(R.id.tv_submit).performClick();
+        awaitToast("操作成功");
+        Map<String, String> sent = backend.server.last("/store/Treasure_Chest/submitSendOrder").params;
+        assertEquals("1", sent.get("id"));
+        assertEquals("2", sent.get("num"));
+        assertEquals("7", sent.get("address_id"));
+        Backend.await(() -> "库存中(2)".equals(tab(tabs, 1)) && "已完成(3)".equals(tab(tabs, 2)));
+        assertEquals(2, rows(stock));
+        Backend.await(() -> rows(list(activity.goodsFragment)) == 3);
+
+        // Consign the next one: it goes on sale.
+        row(stock, 0, R.id.tv_shelves).performClick();
+        popup(activity).findViewById(com.dalrelor.common.R.id.tv_sure).performClick();
+        awaitToast("操作成功");
+        assertEquals("2", backend.server.last("/store/Treasure_Chest/immediateSale").params.get("id"));
+        Backend.await(() -> "出售中(3)".equals(tab(tabs, 0)) && rows(list(activity.onSaleFragment)) == 3);
+        assertEquals(1, rows(stock));
+
+        // Without an address the popup refuses to ship.
+        backend.server.store.byMobile.get("13800000000").list("addresses").clear();
+        row(stock, 0, R.id.tv_deliver_goods).performClick();
+        Backend.await(() -> popup(activity).findViewById(R.id.layout_address) != null
+                && popup(activity).findViewById(R.id.layout_address).getVisibility() == View.VISIBLE);
+        popup(activity).findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j46_shelveEditOnSaleAndLoadTheTruck() {
+        backend.signIn();
+        TreasureChestActivity activity = start(TreasureChestActivity.class, "type", "0");
+        Backend.await(() -> activity.inStockFragment != null && rows(list(activity.inStockFragment)) == 3
+                && rows(list(activity.onSaleFragment)) == 2 && rows(list(activity.goodsFragment)) == 2);
+
+        // A stock row tapped: its SKU in the shelves popup, put on sale at a price.
+        RecyclerView stock = list(activity.inStockFragment);
+        item(stock, 2).performClick();
+        Backend.await(() -> popup(activity).findViewById(R.id.tv_sku_info) != null);
+        View shelves = popup(activity);
+        assertEquals("两条装  ￥19.90  库存5件", ((TextView) shelves.findViewById(R.id.tv_sku_info)).getText().toString());
+        ((EditText) shelves.findViewById(R.id.et_price)).setText("25");
+        ((EditText) shelves.findViewById(R.id.et_num)).setText("5");
+        shelves.findViewById(R.id.tv_sure).performClick();
+        awaitToast("操作成功");
+        assertEquals("25", treasure(backend, 3).get("price").getAsString());
+        Backend.await(() -> rows(stock) == 2);
+
+        // An on-sale goods edited: price up 10%, saved.
+        RecyclerView onSale = list(activity.onSaleFragment);
+        row(onSale, 0, R.id.tv_btn).performClick();
+        Backend.await(() -> popup(activity).findViewById(R.id.tv_num_add) != null);
+        View edit = popup(activity);
+        RecyclerView skus = edit.findViewById(com.dalrelor.common.R.id.recyclerView);
+        row(skus, 0, R.id.tv_add).performClick();
+        row(skus, 0, R.id.tv_num_add).performClick();
+        item(skus, 0);
+        edit.findViewById(com.dalrelor.common.R.id.tv_sure).performClick();
+        awaitToast("操作成功");
+        assertEquals("97.90", treasure(backend, 4).get("price").getAsString());
+        assertEquals(5, treasure(backend, 4).get("stock").getAsInt());
+
+        // A shipped goods: more than the stock is capped, then loaded into the truck.
+        row(list(activity.goodsFragment), 0, R.id.tv_btn).performClick();
+        View truck = popup(activity);
+        EditText num = truck.findViewById(com.dalrelor.common.R.id.tv_content);
+        num.setText("9");
+        assertEquals("2", num.getText().toString());
+        truck.findViewById(R.id.tv_submit).performClick();
+        awaitToast("操作成功");
+        assertEquals(0, treasure(backend, 6).get("stock").getAsInt());
+    }
+
+    @Test
+    public void j49_renameTheStore() {
+        backend.signIn();
+        UpdateShopNameActivity activity = start(UpdateShopNameActivity.class, "name", "小店");
+        EditText name = activity.findViewById(R.id.et_nick_name);
+        assertEquals("小店", name.getText().toString());
+
+        name.setText(" ");
+        activity.findViewById(R.id.confirm).performClick();
+        awaitToast("请输入店铺名称");
+        assertFalse(activity.isFinishing());
+
+        name.setText("  好物小店 ");
+        activity.findViewById(R.id.confirm).performClick();
+        awaitToast("操作成功");
+        assertTrue(activity.isFinishing());
+        assertEquals("好物小店", backend.server.last("/store/setting/editStoreName").params.get("name"));
+    }
+
+    @Test
+    public void j50_theMerchantList() {
+        MerchantListActivity activity = start(MerchantListActivity.class);
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        assertEquals("小微商户", tab(tabs, 0));
+        assertEquals("标准商户", tab(tabs, 1));
+        RecyclerView first = list(pages(activity, MerchantListFragment.class).get(0));
+        assertEquals(6, rows(first));
+        assertEquals("商户0", ((TextView) row(first, 0, R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void j51_facePayUpToThePayment() {
+        backend.signIn();
+        FacePayActivtiy activity = start(FacePayActivtiy.class);
+        TextView info = activity.findViewById(R.id.tv_info);
+        Backend.await(() -> info.getText().length() > 0);
+        assertEquals("单笔交易不低于1元不高于5000元,单笔手续费为3.80%+0.50元", info.getText().toString());
+        assertEquals("交易时间为：08:00-22:00", ((TextView) activity.findViewById(R.id.tv_time)).getText().toString());
+        assertTrue(backend.server.last("/api/v1/face_pay/getRegAndOpenAccountStatus") != null);
+
+        EditText amount = activity.findViewById(R.id.amount);
+        amount.setText("0.5");
+        activity.findViewById(R.id.tv_submit).performClick();
+        awaitToast("单笔交易金额需在1-5000元之间");
+
+        amount.setText("100");
+        activity.findViewById(R.id.tv_submit).performClick();
+        Backend.await(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        assertEquals(FacePayActivtiy.CODE_CAMERA_STORE, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertEquals("100", backend.server.last("/api/v1/face_pay/confirm_payment").params.get("amount"));
+    }
+}
