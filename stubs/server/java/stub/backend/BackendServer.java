@@ -93,6 +93,8 @@ public class BackendServer {
 
     public BackendServer() {
         AccountRoutes.register(this);
+        BlindRoutes.register(this);
+        SocialRoutes.register(this);
         MerchantRoutes.register(this);
     }
 
@@ -166,11 +168,9 @@ public class BackendServer {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), params);
         } else if (type != null && type.startsWith("application/json") && body.length > 0) {
-            // A JSON object body: each top-level field becomes a parameter (objects and lists as JSON text).
-            JsonObject json = new JsonParser().parse(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> field : json.entrySet()) {
-                JsonElement value = field.getValue();
-                params.put(field.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            // a JSON object body: its plain fields, as a form's would be (lists and objects as JSON text)
+            for (Map.Entry<String, JsonElement> field : new JsonParser().parse(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
+                params.put(field.getKey(), field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : field.getValue().toString());
             }
         }
         Route route = routes.get(path);

@@ -9,35 +9,24 @@ import com.dalrelor.network.bean.FacePayChannelInfoBean;
 
 import io.reactivex.Flowable;
 
-/**
- * 刷脸支付: account status, channel info, the payment and its confirmation.
- */
 public interface FacePayContract {
 
     interface Model {
-        Flowable<AccountStatusBean> getRegAndOpenAccountStatus();
-
-        Flowable<BaseObjectBean<FacePayChannelInfoBean>> getFacePayChannelInfo();
-
         Flowable<FacePayBean> face_pay(String amount, String credit_id, String deposit_id, String channel);
-
         Flowable<ConfirmPaymentBean> confirm_payment(String amount, String credit_id, String deposit_id, String channel);
+        Flowable<AccountStatusBean> getRegAndOpenAccountStatus();
+        Flowable<BaseObjectBean<FacePayChannelInfoBean>> getFacePayChannelInfo();
     }
 
     interface View extends BaseView {
-        void onAccountStatusSuccess(AccountStatusBean bean);
+        void onSuccess(FacePayBean response);
+        void onPaymentSuccess(ConfirmPaymentBean response);
+        void onAccountStatusSuccess(AccountStatusBean response);
+        void onInfoSuccess(BaseObjectBean<FacePayChannelInfoBean> response);
+        void onNotifyuccess(BaseObjectBean response);
+        void onOpenSuccess(BaseObjectBean response);
 
-        void onInfoSuccess(BaseObjectBean<FacePayChannelInfoBean> bean);
-
-        void onSuccess(FacePayBean bean);
-
-        void onPaymentSuccess(ConfirmPaymentBean bean);
-
-        void onOpenSuccess(BaseObjectBean bean);
-
-        void onNotifyuccess(BaseObjectBean bean);
-
-        void onError(Throwable e);
+        void onError(Throwable t);
 
         void showLoading();
 
@@ -45,12 +34,9 @@ public interface FacePayContract {
     }
 
     interface Presenter {
-        void getRegAndOpenAccountStatus();
-
-        void getFacePayChannelInfo();
-
         void face_pay(String amount, String credit_id, String deposit_id, String channel);
-
         void confirm_payment(String amount, String credit_id, String deposit_id, String channel);
+        void getRegAndOpenAccountStatus();
+        void getFacePayChannelInfo();
     }
 }

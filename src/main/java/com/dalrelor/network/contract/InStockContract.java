@@ -9,47 +9,31 @@ import com.dalrelor.network.bean.SkuListBean;
 
 import io.reactivex.Flowable;
 
-/**
- * 宝盒库存: the stock list, shipping to an address, consigning and putting on shelves.
- */
 public interface InStockContract {
 
     interface Model {
         Flowable<BaseObjectBean<PrizegoodsListBean>> prizegoodsGetList(String page, String type);
-
         Flowable<BaseObjectBean<SendDataBean>> getSendData(String sku_id);
-
+        Flowable<BaseObjectBean<AddressManagerBean>> addressList(String page);
+        Flowable<BaseObjectBean> setUpGoods(String sku_id, String num, String price);
         Flowable<BaseObjectBean> submitSendOrder(String id, String num, String address_id);
-
+        Flowable<BaseObjectBean> deliveryTruck(String id, String num);
         Flowable<BaseObjectBean> getBoxClassifyGoods(String id);
 
         Flowable<BaseObjectBean<SkuListBean>> getSkuList(String sku_id);
-
-        Flowable<BaseObjectBean> setUpGoods(String sku_id, String num, String price);
-
-        Flowable<BaseObjectBean> deliveryTruck(String id, String num);
-
-        Flowable<BaseObjectBean<AddressManagerBean>> addressList(String page);
     }
 
     interface View extends BaseView {
-        void onSuccess(BaseObjectBean<PrizegoodsListBean> bean);
+        void onSuccess(BaseObjectBean<PrizegoodsListBean> response);
+        void onSendSuccess(BaseObjectBean<SendDataBean> response);
+        void onAddressSuccess(BaseObjectBean<AddressManagerBean> response);
+        void onSetUpSuccess(BaseObjectBean response);
+        void onSubmitSuccess(BaseObjectBean response);
+        void onDeliverySuccess(BaseObjectBean response);
+        void onBoxClassifyGoodsSuccess(BaseObjectBean response);
+        void onSkuListSuccess(BaseObjectBean<SkuListBean> response);
 
-        void onSendSuccess(BaseObjectBean<SendDataBean> bean);
-
-        void onSubmitSuccess(BaseObjectBean bean);
-
-        void onBoxClassifyGoodsSuccess(BaseObjectBean bean);
-
-        void onSkuListSuccess(BaseObjectBean<SkuListBean> bean);
-
-        void onSetUpSuccess(BaseObjectBean bean);
-
-        void onDeliverySuccess(BaseObjectBean bean);
-
-        void onAddressSuccess(BaseObjectBean<AddressManagerBean> bean);
-
-        void onError(Throwable e);
+        void onError(Throwable t);
 
         void showLoading();
 
@@ -58,19 +42,13 @@ public interface InStockContract {
 
     interface Presenter {
         void prizegoodsGetList(String page, String type);
-
         void getSendData(String sku_id);
-
+        void addressList(String page);
+        void setUpGoods(String sku_id, String num, String price);
         void submitSendOrder(String id, String num, String address_id);
-
+        void deliveryTruck(String id, String num);
         void getBoxClassifyGoods(String id);
 
         void getSkuList(String sku_id);
-
-        void setUpGoods(String sku_id, String num, String price);
-
-        void deliveryTruck(String id, String num);
-
-        void addressList(String page);
     }
 }

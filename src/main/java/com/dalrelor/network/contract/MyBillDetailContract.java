@@ -6,9 +6,6 @@ import com.dalrelor.network.bean.SettlementInnerBean;
 
 import io.reactivex.Flowable;
 
-/**
- * 账单详情: one settlement.
- */
 public interface MyBillDetailContract {
 
     interface Model {
@@ -16,9 +13,9 @@ public interface MyBillDetailContract {
     }
 
     interface View extends BaseView {
-        void onSuccess(BaseObjectBean<SettlementInnerBean> bean);
+        void onSuccess(BaseObjectBean<SettlementInnerBean> response);
 
-        void onError(Throwable e);
+        void onError(Throwable t);
 
         void showLoading();
 

@@ -5,9 +5,6 @@ import com.dalrelor.network.bean.BaseObjectBean;
 
 import io.reactivex.Flowable;
 
-/**
- * 店铺名称: renaming the store.
- */
 public interface ShopNameContract {
 
     interface Model {
@@ -15,9 +12,9 @@ public interface ShopNameContract {
     }
 
     interface View extends BaseView {
-        void onSuccess(BaseObjectBean bean);
+        void onSuccess(BaseObjectBean response);
 
-        void onError(Throwable e);
+        void onError(Throwable t);
 
         void showLoading();
 

@@ -6,9 +6,6 @@ import com.dalrelor.network.bean.OrderOnGoingBean;
 
 import io.reactivex.Flowable;
 
-/**
- * 店铺订单列表: one tab of the orders in process.
- */
 public interface ShopOrderFrgContract {
 
     interface Model {
@@ -16,9 +13,9 @@ public interface ShopOrderFrgContract {
     }
 
     interface View extends BaseView {
-        void onSuccess(BaseObjectBean<OrderOnGoingBean> bean);
+        void onSuccess(BaseObjectBean<OrderOnGoingBean> response);
 
-        void onError(Throwable e);
+        void onError(Throwable t);
 
         void showLoading();
 

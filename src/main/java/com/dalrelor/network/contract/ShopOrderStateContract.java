@@ -6,23 +6,18 @@ import com.dalrelor.network.bean.ShopOrderInnerBean;
 
 import io.reactivex.Flowable;
 
-/**
- * 店铺订单详情: one order and its completion.
- */
 public interface ShopOrderStateContract {
 
     interface Model {
         Flowable<BaseObjectBean<ShopOrderInnerBean>> orderInner(String id);
-
         Flowable<BaseObjectBean> completeOrder(String id);
     }
 
     interface View extends BaseView {
-        void onSuccess(BaseObjectBean<ShopOrderInnerBean> bean);
+        void onSuccess(BaseObjectBean<ShopOrderInnerBean> response);
+        void onCompleteSuccess(BaseObjectBean response);
 
-        void onCompleteSuccess(BaseObjectBean bean);
-
-        void onError(Throwable e);
+        void onError(Throwable t);
 
         void showLoading();
 
@@ -31,7 +26,6 @@ public interface ShopOrderStateContract {
 
     interface Presenter {
         void orderInner(String id);
-
         void completeOrder(String id);
     }
 }

@@ -6,9 +6,6 @@ import com.dalrelor.network.bean.BoxStatsDataBean;
 
 import io.reactivex.Flowable;
 
-/**
- * 我的宝盒: the box counts that label the three tabs.
- */
 public interface TreasureChestContract {
 
     interface Model {
@@ -16,9 +13,9 @@ public interface TreasureChestContract {
     }
 
     interface View extends BaseView {
-        void onSuccess(BaseObjectBean<BoxStatsDataBean> bean);
+        void onSuccess(BaseObjectBean<BoxStatsDataBean> response);
 
-        void onError(Throwable e);
+        void onError(Throwable t);
 
         void showLoading();
 

@@ -21,16 +21,6 @@ public class FacePayModel implements FacePayContract.Model {
     }
 
     @Override
-    public Flowable<AccountStatusBean> getRegAndOpenAccountStatus() {
-        return RetrofitManager.getInstance().getApiService(mContext).getRegAndOpenAccountStatus();
-    }
-
-    @Override
-    public Flowable<BaseObjectBean<FacePayChannelInfoBean>> getFacePayChannelInfo() {
-        return RetrofitManager.getInstance().getApiService(mContext).getFacePayChannelInfo();
-    }
-
-    @Override
     public Flowable<FacePayBean> face_pay(String amount, String credit_id, String deposit_id, String channel) {
         return RetrofitManager.getInstance().getApiService(mContext).face_pay(amount, credit_id, deposit_id, channel);
     }
@@ -38,5 +28,15 @@ public class FacePayModel implements FacePayContract.Model {
     @Override
     public Flowable<ConfirmPaymentBean> confirm_payment(String amount, String credit_id, String deposit_id, String channel) {
         return RetrofitManager.getInstance().getApiService(mContext).confirm_payment(amount, credit_id, deposit_id, channel);
+    }
+
+    @Override
+    public Flowable<AccountStatusBean> getRegAndOpenAccountStatus() {
+        return RetrofitManager.getInstance().getApiService(mContext).getRegAndOpenAccountStatus();
+    }
+
+    @Override
+    public Flowable<BaseObjectBean<FacePayChannelInfoBean>> getFacePayChannelInfo() {
+        return RetrofitManager.getInstance().getApiService(mContext).getFacePayChannelInfo();
     }
 }

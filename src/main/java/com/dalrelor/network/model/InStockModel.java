@@ -31,8 +31,23 @@ public class InStockModel implements InStockContract.Model {
     }
 
     @Override
+    public Flowable<BaseObjectBean<AddressManagerBean>> addressList(String page) {
+        return RetrofitManager.getInstance().getApiService(mContext).addressList(page);
+    }
+
+    @Override
+    public Flowable<BaseObjectBean> setUpGoods(String sku_id, String num, String price) {
+        return RetrofitManager.getInstance().getApiService(mContext).setUpGoods(sku_id, num, price);
+    }
+
+    @Override
     public Flowable<BaseObjectBean> submitSendOrder(String id, String num, String address_id) {
         return RetrofitManager.getInstance().getApiService(mContext).submitSendOrder(id, num, address_id);
+    }
+
+    @Override
+    public Flowable<BaseObjectBean> deliveryTruck(String id, String num) {
+        return RetrofitManager.getInstance().getApiService(mContext).deliveryTruck(id, num);
     }
 
     @Override
@@ -43,20 +58,5 @@ public class InStockModel implements InStockContract.Model {
     @Override
     public Flowable<BaseObjectBean<SkuListBean>> getSkuList(String sku_id) {
         return RetrofitManager.getInstance().getApiService(mContext).getSkuList(sku_id);
-    }
-
-    @Override
-    public Flowable<BaseObjectBean> setUpGoods(String sku_id, String num, String price) {
-        return RetrofitManager.getInstance().getApiService(mContext).setUpGoods(sku_id, num, price);
-    }
-
-    @Override
-    public Flowable<BaseObjectBean> deliveryTruck(String id, String num) {
-        return RetrofitManager.getInstance().getApiService(mContext).deliveryTruck(id, num);
-    }
-
-    @Override
-    public Flowable<BaseObjectBean<AddressManagerBean>> addressList(String page) {
-        return RetrofitManager.getInstance().getApiService(mContext).addressList(page);
     }
 }

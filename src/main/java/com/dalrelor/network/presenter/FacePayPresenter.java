@@ -23,59 +23,13 @@ public class FacePayPresenter extends BasePresenter<FacePayContract.View> implem
     }
 
     @Override
-    public void getRegAndOpenAccountStatus() {
-        if (!isViewAttached()) {
-            return;
-        }
-        mView.showLoading();
-        model.getRegAndOpenAccountStatus().compose(RxScheduler.<AccountStatusBean>Flo_io_main())
-                .as(mView.<AccountStatusBean>bindAutoDispose())
-                .subscribe(new Consumer<AccountStatusBean>() {
-                    @Override
-                    public void accept(AccountStatusBean bean) throws Exception {
-                        mView.onAccountStatusSuccess(bean);
-                        mView.hideLoading();
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable e) throws Exception {
-                        mView.onError(e);
-                        mView.hideLoading();
-                    }
-                });
-    }
-
-    @Override
-    public void getFacePayChannelInfo() {
-        if (!isViewAttached()) {
-            return;
-        }
-        mView.showLoading();
-        model.getFacePayChannelInfo().compose(RxScheduler.<BaseObjectBean<FacePayChannelInfoBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<FacePayChannelInfoBean>>bindAutoDispose())
-                .subscribe(new Consumer<BaseObjectBean<FacePayChannelInfoBean>>() {
-                    @Override
-                    public void accept(BaseObjectBean<FacePayChannelInfoBean> bean) throws Exception {
-                        mView.onInfoSuccess(bean);
-                        mView.hideLoading();
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable e) throws Exception {
-                        mView.onError(e);
-                        mView.hideLoading();
-                    }
-                });
-    }
-
-    @Override
     public void face_pay(String amount, String credit_id, String deposit_id, String channel) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.face_pay(amount, credit_id, deposit_id, channel).compose(RxScheduler.<FacePayBean>Flo_io_main())
-                .as(mView.<FacePayBean>bindAutoDispose())
+        model.face_pay(amount, credit_id, deposit_id, channel).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<FacePayBean>() {
                     @Override
                     public void accept(FacePayBean bean) throws Exception {
@@ -97,12 +51,58 @@ public class FacePayPresenter extends BasePresenter<FacePayContract.View> implem
             return;
         }
         mView.showLoading();
-        model.confirm_payment(amount, credit_id, deposit_id, channel).compose(RxScheduler.<ConfirmPaymentBean>Flo_io_main())
-                .as(mView.<ConfirmPaymentBean>bindAutoDispose())
+        model.confirm_payment(amount, credit_id, deposit_id, channel).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<ConfirmPaymentBean>() {
                     @Override
                     public void accept(ConfirmPaymentBean bean) throws Exception {
                         mView.onPaymentSuccess(bean);
+                        mView.hideLoading();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        mView.onError(e);
+                        mView.hideLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void getRegAndOpenAccountStatus() {
+        if (!isViewAttached()) {
+            return;
+        }
+        mView.showLoading();
+        model.getRegAndOpenAccountStatus().compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
+                .subscribe(new Consumer<AccountStatusBean>() {
+                    @Override
+                    public void accept(AccountStatusBean bean) throws Exception {
+                        mView.onAccountStatusSuccess(bean);
+                        mView.hideLoading();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        mView.onError(e);
+                        mView.hideLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void getFacePayChannelInfo() {
+        if (!isViewAttached()) {
+            return;
+        }
+        mView.showLoading();
+        model.getFacePayChannelInfo().compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean<FacePayChannelInfoBean>>() {
+                    @Override
+                    public void accept(BaseObjectBean<FacePayChannelInfoBean> bean) throws Exception {
+                        mView.onInfoSuccess(bean);
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {

@@ -28,8 +28,8 @@ public class InStockPresenter extends BasePresenter<InStockContract.View> implem
             return;
         }
         mView.showLoading();
-        model.prizegoodsGetList(page, type).compose(RxScheduler.<BaseObjectBean<PrizegoodsListBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<PrizegoodsListBean>>bindAutoDispose())
+        model.prizegoodsGetList(page, type).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<PrizegoodsListBean>>() {
                     @Override
                     public void accept(BaseObjectBean<PrizegoodsListBean> bean) throws Exception {
@@ -51,12 +51,58 @@ public class InStockPresenter extends BasePresenter<InStockContract.View> implem
             return;
         }
         mView.showLoading();
-        model.getSendData(sku_id).compose(RxScheduler.<BaseObjectBean<SendDataBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<SendDataBean>>bindAutoDispose())
+        model.getSendData(sku_id).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<SendDataBean>>() {
                     @Override
                     public void accept(BaseObjectBean<SendDataBean> bean) throws Exception {
                         mView.onSendSuccess(bean);
+                        mView.hideLoading();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        mView.onError(e);
+                        mView.hideLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void addressList(String page) {
+        if (!isViewAttached()) {
+            return;
+        }
+        mView.showLoading();
+        model.addressList(page).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean<AddressManagerBean>>() {
+                    @Override
+                    public void accept(BaseObjectBean<AddressManagerBean> bean) throws Exception {
+                        mView.onAddressSuccess(bean);
+                        mView.hideLoading();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        mView.onError(e);
+                        mView.hideLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void setUpGoods(String sku_id, String num, String price) {
+        if (!isViewAttached()) {
+            return;
+        }
+        mView.showLoading();
+        model.setUpGoods(sku_id, num, price).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean>() {
+                    @Override
+                    public void accept(BaseObjectBean bean) throws Exception {
+                        mView.onSetUpSuccess(bean);
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
@@ -74,12 +120,35 @@ public class InStockPresenter extends BasePresenter<InStockContract.View> implem
             return;
         }
         mView.showLoading();
-        model.submitSendOrder(id, num, address_id).compose(RxScheduler.<BaseObjectBean>Flo_io_main())
-                .as(mView.<BaseObjectBean>bindAutoDispose())
+        model.submitSendOrder(id, num, address_id).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean>() {
                     @Override
                     public void accept(BaseObjectBean bean) throws Exception {
                         mView.onSubmitSuccess(bean);
+                        mView.hideLoading();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        mView.onError(e);
+                        mView.hideLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void deliveryTruck(String id, String num) {
+        if (!isViewAttached()) {
+            return;
+        }
+        mView.showLoading();
+        model.deliveryTruck(id, num).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean>() {
+                    @Override
+                    public void accept(BaseObjectBean bean) throws Exception {
+                        mView.onDeliverySuccess(bean);
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
@@ -97,8 +166,8 @@ public class InStockPresenter extends BasePresenter<InStockContract.View> implem
             return;
         }
         mView.showLoading();
-        model.getBoxClassifyGoods(id).compose(RxScheduler.<BaseObjectBean>Flo_io_main())
-                .as(mView.<BaseObjectBean>bindAutoDispose())
+        model.getBoxClassifyGoods(id).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean>() {
                     @Override
                     public void accept(BaseObjectBean bean) throws Exception {
@@ -120,81 +189,12 @@ public class InStockPresenter extends BasePresenter<InStockContract.View> implem
             return;
         }
         mView.showLoading();
-        model.getSkuList(sku_id).compose(RxScheduler.<BaseObjectBean<SkuListBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<SkuListBean>>bindAutoDispose())
+        model.getSkuList(sku_id).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<SkuListBean>>() {
                     @Override
                     public void accept(BaseObjectBean<SkuListBean> bean) throws Exception {
                         mView.onSkuListSuccess(bean);
-                        mView.hideLoading();
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable e) throws Exception {
-                        mView.onError(e);
-                        mView.hideLoading();
-                    }
-                });
-    }
-
-    @Override
-    public void setUpGoods(String sku_id, String num, String price) {
-        if (!isViewAttached()) {
-            return;
-        }
-        mView.showLoading();
-        model.setUpGoods(sku_id, num, price).compose(RxScheduler.<BaseObjectBean>Flo_io_main())
-                .as(mView.<BaseObjectBean>bindAutoDispose())
-                .subscribe(new Consumer<BaseObjectBean>() {
-                    @Override
-                    public void accept(BaseObjectBean bean) throws Exception {
-                        mView.onSetUpSuccess(bean);
-                        mView.hideLoading();
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable e) throws Exception {
-                        mView.onError(e);
-                        mView.hideLoading();
-                    }
-                });
-    }
-
-    @Override
-    public void deliveryTruck(String id, String num) {
-        if (!isViewAttached()) {
-            return;
-        }
-        mView.showLoading();
-        model.deliveryTruck(id, num).compose(RxScheduler.<BaseObjectBean>Flo_io_main())
-                .as(mView.<BaseObjectBean>bindAutoDispose())
-                .subscribe(new Consumer<BaseObjectBean>() {
-                    @Override
-                    public void accept(BaseObjectBean bean) throws Exception {
-                        mView.onDeliverySuccess(bean);
-                        mView.hideLoading();
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable e) throws Exception {
-                        mView.onError(e);
-                        mView.hideLoading();
-                    }
-                });
-    }
-
-    @Override
-    public void addressList(String page) {
-        if (!isViewAttached()) {
-            return;
-        }
-        mView.showLoading();
-        model.addressList(page).compose(RxScheduler.<BaseObjectBean<AddressManagerBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<AddressManagerBean>>bindAutoDispose())
-                .subscribe(new Consumer<BaseObjectBean<AddressManagerBean>>() {
-                    @Override
-                    public void accept(BaseObjectBean<AddressManagerBean> bean) throws Exception {
-                        mView.onAddressSuccess(bean);
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {

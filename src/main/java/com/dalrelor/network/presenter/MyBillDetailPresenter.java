@@ -25,8 +25,8 @@ public class MyBillDetailPresenter extends BasePresenter<MyBillDetailContract.Vi
             return;
         }
         mView.showLoading();
-        model.settlementgetInner(id).compose(RxScheduler.<BaseObjectBean<SettlementInnerBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<SettlementInnerBean>>bindAutoDispose())
+        model.settlementgetInner(id).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<SettlementInnerBean>>() {
                     @Override
                     public void accept(BaseObjectBean<SettlementInnerBean> bean) throws Exception {

@@ -24,8 +24,8 @@ public class ShopNamePresenter extends BasePresenter<ShopNameContract.View> impl
             return;
         }
         mView.showLoading();
-        model.editStoreName(name).compose(RxScheduler.<BaseObjectBean>Flo_io_main())
-                .as(mView.<BaseObjectBean>bindAutoDispose())
+        model.editStoreName(name).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean>() {
                     @Override
                     public void accept(BaseObjectBean bean) throws Exception {

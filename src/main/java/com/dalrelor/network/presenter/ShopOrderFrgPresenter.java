@@ -25,8 +25,8 @@ public class ShopOrderFrgPresenter extends BasePresenter<ShopOrderFrgContract.Vi
             return;
         }
         mView.showLoading();
-        model.orderOnGoing(tab, page).compose(RxScheduler.<BaseObjectBean<OrderOnGoingBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<OrderOnGoingBean>>bindAutoDispose())
+        model.orderOnGoing(tab, page).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<OrderOnGoingBean>>() {
                     @Override
                     public void accept(BaseObjectBean<OrderOnGoingBean> bean) throws Exception {

@@ -25,8 +25,8 @@ public class ShopOrderStatePresenter extends BasePresenter<ShopOrderStateContrac
             return;
         }
         mView.showLoading();
-        model.orderInner(id).compose(RxScheduler.<BaseObjectBean<ShopOrderInnerBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<ShopOrderInnerBean>>bindAutoDispose())
+        model.orderInner(id).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<ShopOrderInnerBean>>() {
                     @Override
                     public void accept(BaseObjectBean<ShopOrderInnerBean> bean) throws Exception {
@@ -48,8 +48,8 @@ public class ShopOrderStatePresenter extends BasePresenter<ShopOrderStateContrac
             return;
         }
         mView.showLoading();
-        model.completeOrder(id).compose(RxScheduler.<BaseObjectBean>Flo_io_main())
-                .as(mView.<BaseObjectBean>bindAutoDispose())
+        model.completeOrder(id).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean>() {
                     @Override
                     public void accept(BaseObjectBean bean) throws Exception {

@@ -25,8 +25,8 @@ public class TreasureChestPresenter extends BasePresenter<TreasureChestContract.
             return;
         }
         mView.showLoading();
-        model.getBoxStatsData().compose(RxScheduler.<BaseObjectBean<BoxStatsDataBean>>Flo_io_main())
-                .as(mView.<BaseObjectBean<BoxStatsDataBean>>bindAutoDispose())
+        model.getBoxStatsData().compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<BoxStatsDataBean>>() {
                     @Override
                     public void accept(BaseObjectBean<BoxStatsDataBean> bean) throws Exception {
