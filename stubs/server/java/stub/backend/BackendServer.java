@@ -95,6 +95,7 @@ public class BackendServer {
         AccountRoutes.register(this);
         BlindRoutes.register(this);
         SocialRoutes.register(this);
+        ShopRoutes.register(this);
         MerchantRoutes.register(this);
     }
 

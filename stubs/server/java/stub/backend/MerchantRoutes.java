@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): the merchant's tools. The treasure chest (stock,
 // on sale, shipped), store orders, settlement bills, the store name and face pay. Each user works on
-// a copy of the data files (treasure_goods, shop_orders, settlements, face_pay_channel).
+// a copy of the data files (treasure_goods, merchant_orders, settlements, face_pay_channel).
 package stub.backend;
 
 import com.google.gson.JsonArray;
@@ -273,9 +273,9 @@ class MerchantRoutes {
     }
 
     private static List<JsonObject> orders(BackendServer.Call call) {
-        List<JsonObject> orders = call.user.list("shop_orders");
+        List<JsonObject> orders = call.user.list("merchant_orders");
         if (orders.isEmpty()) {
-            for (JsonElement element : BackendServer.load("shop_orders").getAsJsonArray()) orders.add(element.getAsJsonObject());
+            for (JsonElement element : BackendServer.load("merchant_orders").getAsJsonArray()) orders.add(element.getAsJsonObject());
         }
         return orders;
     }

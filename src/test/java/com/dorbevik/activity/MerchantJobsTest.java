@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbevik.Backend;
+import com.dorbevik.fragment.BillDetailFragment;
 import com.dorbevik.fragment.MerchantListFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -34,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46, J49–J51: the merchant's tools, each started as the system would, against the backend stand-in. */
+/** J46, J48–J51: the merchant's tools, each started as the system would, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantJobsTest {
     @Rule
@@ -186,6 +187,54 @@ public class MerchantJobsTest {
         truck.findViewById(R.id.tv_submit).performClick();
         awaitToast("操作成功");
         assertEquals(0, treasure(backend, 6).get("stock").getAsInt());
+    }
+
+    @Test
+    public void j47_anOrdersStateAndItsCompletion() {
+        backend.signIn();
+        ShopOrderStateActivity state = start(ShopOrderStateActivity.class, "id", "9002");
+        TextView title = state.findViewById(R.id.title);
+        Backend.await(() -> "待收货".equals(title.getText().toString()));
+        assertEquals("李四", ((TextView) state.findViewById(R.id.tv_username)).getText().toString());
+        RecyclerView stateButtons = state.findViewById(R.id.rv_btn_list);
+        assertEquals("完成订单", ((TextView) row(stateButtons, 1, R.id.tv_btn)).getText().toString());
+        item(stateButtons, 1).performClick();
+        awaitToast("操作成功");
+        assertTrue(state.isFinishing());
+        assertEquals("9002", backend.server.last("/member/order/completeOrder").params.get("id"));
+
+        // An order still to be shipped can't be completed.
+        ShopOrderStateActivity waiting = start(ShopOrderStateActivity.class, "id", "9001");
+        Backend.await(() -> "待发货".equals(((TextView) waiting.findViewById(R.id.title)).getText().toString()));
+        assertEquals(1, rows(waiting.findViewById(R.id.rv_btn_list)));
+    }
+
+    @Test
+    public void j48_settlementBillsAndOneBill() {
+        backend.signIn();
+        BillDetailActivity activity = start(BillDetailActivity.class);
+        List<Fragment> pages = pages(activity, BillDetailFragment.class);
+        Backend.await(() -> rows(list(pages.get(0))) == 2 && rows(list(pages.get(1))) == 2);
+        assertEquals("￥122.55", ((TextView) row(list(pages.get(0)), 0, R.id.tv_money)).getText().toString());
+        item(list(pages.get(0)), 0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("501", next.getStringExtra("id"));
+
+        MyBillDetailActivity bill = Robolectric.buildActivity(MyBillDetailActivity.class, next).setup().get();
+        RecyclerView lines = bill.findViewById(com.dalrelor.common.R.id.recyclerView);
+        Backend.await(() -> rows(lines) == 5);
+        TextView submit = bill.findViewById(R.id.tv_submit);
+        assertEquals(View.VISIBLE, submit.getVisibility());
+        submit.performClick();
+        Intent order = shadowOf(bill).getNextStartedActivity();
+        assertEquals(ShopOrderStateActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("9002", order.getStringExtra("id"));
+
+        // A bill with no order hides the button.
+        MyBillDetailActivity refund = start(MyBillDetailActivity.class, "id", "504");
+        RecyclerView refundLines = refund.findViewById(com.dalrelor.common.R.id.recyclerView);
+        Backend.await(() -> rows(refundLines) == 3);
+        assertEquals(View.GONE, refund.findViewById(R.id.tv_submit).getVisibility());
     }
 
     @Test
