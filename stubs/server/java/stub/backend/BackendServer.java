@@ -52,12 +52,19 @@ public class BackendServer {
     }
 
     /** A refusal: answered as {code, msg} with no data. */
+    /** A refusal: answered as {code, msg} with no data (or, for a non-zero status that carries one, with data). */
     public static class Refusal extends RuntimeException {
         public final int code;
+        public final Object data;
 
         public Refusal(int code, String msg) {
+            this(code, msg, null);
+        }
+
+        public Refusal(int code, String msg, Object data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -103,11 +110,17 @@ public class BackendServer {
         SocialRoutes.register(this);
         ShopRoutes.register(this);
         HomeRoutes.register(this);
+        MerchantRoutes.register(this);
     }
 
     /** A path that needs a signed-in user (a valid token header); others answer 401. */
     public void on(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** The route registered on a path so far, or null (for a route that handles its own records and hands on the rest). */
+    public Route route(String path) {
+        return routes.get(path);
     }
 
     /** A path that answers without a token. */
@@ -170,9 +183,9 @@ public class BackendServer {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), params);
         } else if (type != null && type.startsWith("application/json") && body.length > 0) {
-            // a JSON object body: its plain fields, as a form's would be
+            // a JSON object body: its plain fields, as a form's would be (lists and objects as JSON text)
             for (Map.Entry<String, JsonElement> field : new JsonParser().parse(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
-                if (field.getValue().isJsonPrimitive()) params.put(field.getKey(), field.getValue().getAsString());
+                params.put(field.getKey(), field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : field.getValue().toString());
             }
         }
         Route route = routes.get(path);
@@ -200,6 +213,7 @@ public class BackendServer {
                 } catch (Refusal refusal) {
                     answer.put("code", refusal.code);
                     answer.put("msg", refusal.getMessage());
+                    if (refusal.data != null) answer.put("data", refusal.data);
                 }
             }
         }

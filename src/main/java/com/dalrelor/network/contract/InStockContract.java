@@ -19,6 +19,8 @@ public interface InStockContract {
         Flowable<BaseObjectBean> submitSendOrder(String id, String num, String address_id);
         Flowable<BaseObjectBean> deliveryTruck(String id, String num);
         Flowable<BaseObjectBean> getBoxClassifyGoods(String id);
+
+        Flowable<BaseObjectBean<SkuListBean>> getSkuList(String sku_id);
     }
 
     interface View extends BaseView {
@@ -46,5 +48,7 @@ public interface InStockContract {
         void submitSendOrder(String id, String num, String address_id);
         void deliveryTruck(String id, String num);
         void getBoxClassifyGoods(String id);
+
+        void getSkuList(String sku_id);
     }
 }

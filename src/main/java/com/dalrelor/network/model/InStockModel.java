@@ -6,6 +6,7 @@ import com.dalrelor.network.bean.AddressManagerBean;
 import com.dalrelor.network.bean.BaseObjectBean;
 import com.dalrelor.network.bean.PrizegoodsListBean;
 import com.dalrelor.network.bean.SendDataBean;
+import com.dalrelor.network.bean.SkuListBean;
 import com.dalrelor.network.contract.InStockContract;
 import com.dalrelor.network.http.RetrofitManager;
 
@@ -52,5 +53,10 @@ public class InStockModel implements InStockContract.Model {
     @Override
     public Flowable<BaseObjectBean> getBoxClassifyGoods(String id) {
         return RetrofitManager.getInstance().getApiService(mContext).getBoxClassifyGoods(id);
+    }
+
+    @Override
+    public Flowable<BaseObjectBean<SkuListBean>> getSkuList(String sku_id) {
+        return RetrofitManager.getInstance().getApiService(mContext).getSkuList(sku_id);
     }
 }
