@@ -40,13 +40,31 @@ public class BackendServer {
         Object handle(Call call);
     }
 
+    /** A success whose msg carries a value that the app reads (e.g. a flag). */
+    public static class Answer {
+        final String msg;
+        final Object data;
+
+        public Answer(String msg, Object data) {
+            this.msg = msg;
+            this.data = data;
+        }
+    }
+
     /** A refusal: answered as {code, msg} with no data. */
+    /** A refusal: answered as {code, msg} with no data (or, for a non-zero status that carries one, with data). */
     public static class Refusal extends RuntimeException {
         public final int code;
+        public final Object data;
 
         public Refusal(int code, String msg) {
+            this(code, msg, null);
+        }
+
+        public Refusal(int code, String msg, Object data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -87,14 +105,22 @@ public class BackendServer {
 
     public BackendServer() {
         AccountRoutes.register(this);
+        WalletRoutes.register(this);
         BlindRoutes.register(this);
         SocialRoutes.register(this);
         ShopRoutes.register(this);
+        HomeRoutes.register(this);
+        MerchantRoutes.register(this);
     }
 
     /** A path that needs a signed-in user (a valid token header); others answer 401. */
     public void on(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** The route registered on a path so far, or null (for a route that handles its own records and hands on the rest). */
+    public Route route(String path) {
+        return routes.get(path);
     }
 
     /** A path that answers without a token. */
@@ -157,9 +183,9 @@ public class BackendServer {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), params);
         } else if (type != null && type.startsWith("application/json") && body.length > 0) {
-            // a JSON object body: its plain fields, as a form's would be
+            // a JSON object body: its plain fields, as a form's would be (lists and objects as JSON text)
             for (Map.Entry<String, JsonElement> field : new JsonParser().parse(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
-                if (field.getValue().isJsonPrimitive()) params.put(field.getKey(), field.getValue().getAsString());
+                params.put(field.getKey(), field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : field.getValue().toString());
             }
         }
         Route route = routes.get(path);
@@ -177,12 +203,17 @@ public class BackendServer {
             } else {
                 try {
                     Object data = route.handle(new Call(path, params, user, exchange.getRequestHeaders()));
+                    if (data instanceof byte[]) {
+                        sendFile(exchange, (byte[]) data);
+                        return;
+                    }
                     answer.put("code", 0);
-                    answer.put("msg", "操作成功");
-                    answer.put("data", data);
+                    answer.put("msg", data instanceof Answer ? ((Answer) data).msg : "操作成功");
+                    answer.put("data", data instanceof Answer ? ((Answer) data).data : data);
                 } catch (Refusal refusal) {
                     answer.put("code", refusal.code);
                     answer.put("msg", refusal.getMessage());
+                    if (refusal.data != null) answer.put("data", refusal.data);
                 }
             }
         }
@@ -193,6 +224,15 @@ public class BackendServer {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A route's byte[] answer is a file, sent as it is. */
+    private static void sendFile(HttpExchange exchange, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
