@@ -236,7 +236,7 @@ public class ShopFlowTest {
     }
 
     private PayActivity pay(int row) {
-        PayActivity pay = start(PayActivity.class, "order_id", "9001");
+        PayActivity pay = start(PayActivity.class, "order_id", "6001");
         Backend.await(() -> count(pay, R.id.recyclerView) == 4);
         if (row >= 0) row(pay, R.id.recyclerView, row).performClick();
         tap(pay.findViewById(R.id.tv_submit));
@@ -251,11 +251,11 @@ public class ShopFlowTest {
         PayActivity balance = pay(0);
         tap(popup(balance).findViewById(R.id.tv_sure));
         awaitToast("余额不足");
-        assertEquals("OrderStateActivity:9001", next(balance, "id"));
+        assertEquals("OrderStateActivity:6001", next(balance, "id"));
 
         PayActivity alipay = pay(1);
         Backend.await(() -> shadowOf(alipay).peekNextStartedActivity() != null);
-        assertEquals("OrderStateActivity:9001", next(alipay, "id"));
+        assertEquals("OrderStateActivity:6001", next(alipay, "id"));
 
         PayActivity web = pay(3);
         awaitToast("请先下载安装支付宝客户端");
@@ -277,40 +277,40 @@ public class ShopFlowTest {
         bound.getSms(BackendServer.SMS_CODE);
         tap(popup(bound).findViewById(R.id.tv_sure));
         awaitToast("支付未完成，请稍后重试");
-        assertEquals("wait_pay", order(9001).get("state").getAsString());
+        assertEquals("wait_pay", order(6001).get("state").getAsString());
     }
 
     /** J20: an order's page: its parcels, refund, confirming receipt; cancelling and changing the address of an unpaid one. */
     @Test
     public void followAndActOnOrder() {
-        OrderStateActivity shipped = start(OrderStateActivity.class, "id", "9002");
+        OrderStateActivity shipped = start(OrderStateActivity.class, "id", "6002");
         Backend.await(() -> "待收货".equals(text(root(shipped), R.id.title)));
         assertEquals("张三", text(root(shipped), R.id.tv_username));
         assertEquals("￥178.80", text(root(shipped), R.id.tv_pay_price));
         assertEquals(3, count(shipped, R.id.rv_btn_list));
         row(shipped, R.id.rv_btn_list, 1).performClick();
-        assertEquals("MyPackageActivity:9002", next(shipped, "order_id"));
+        assertEquals("MyPackageActivity:6002", next(shipped, "order_id"));
         row(shipped, R.id.rv_btn_list, 0).performClick();
-        assertEquals("ApplyRefundActivity:9002", next(shipped, "order_id"));
+        assertEquals("ApplyRefundActivity:6002", next(shipped, "order_id"));
         row(shipped, R.id.rv_btn_list, 2).performClick();
         Backend.await(shipped::isFinishing);
-        assertEquals("complete", order(9002).get("state").getAsString());
+        assertEquals("complete", order(6002).get("state").getAsString());
 
-        OrderStateActivity unpaid = start(OrderStateActivity.class, "id", "9001");
+        OrderStateActivity unpaid = start(OrderStateActivity.class, "id", "6001");
         Backend.await(() -> count(unpaid, R.id.rv_btn_list) == 2);
         tap(unpaid.findViewById(R.id.layout_address));
         Intent picker = shadowOf(unpaid).getNextStartedActivity();
         assertEquals(AddressManagerActivity.class.getName(), picker.getComponent().getClassName());
         AddressManagerBean.AddressManagerListBean other = new com.google.gson.Gson().fromJson(user.list("addresses").get(1), AddressManagerBean.AddressManagerListBean.class);
         shadowOf(unpaid).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("data", other));
-        Backend.await(() -> order(9001).get("address_id").getAsInt() == 502);
+        Backend.await(() -> order(6001).get("address_id").getAsInt() == 502);
         assertEquals("李四", text(root(unpaid), R.id.tv_username));
         row(unpaid, R.id.rv_btn_list, 1).performClick();
-        assertEquals("PayActivity:9001", next(unpaid, "order_id"));
+        assertEquals("PayActivity:6001", next(unpaid, "order_id"));
         row(unpaid, R.id.rv_btn_list, 0).performClick();
         tap(popup(unpaid).findViewById(R.id.tv_sure));
         Backend.await(unpaid::isFinishing);
-        assertEquals("cancel", order(9001).get("state").getAsString());
+        assertEquals("cancel", order(6001).get("state").getAsString());
     }
 
     /** M02: the cart's lines: counts, the total of the checked lines, buying and deleting them, clearing the cart. */
@@ -351,7 +351,7 @@ public class ShopFlowTest {
         Backend.await(() -> count(orders, R.id.recyclerView) == 1);
         assertEquals("待付款", text(row(orders, R.id.recyclerView, 0), R.id.tv_state));
         row(orders, R.id.recyclerView, 0).performClick();
-        assertEquals("OrderStateActivity:9001", next(orders, "id"));
+        assertEquals("OrderStateActivity:6001", next(orders, "id"));
         OrderActivity refunds = start(OrderActivity.class, "type", "refund");
         Backend.await(() -> count(refunds, R.id.recyclerView) == 1);
         assertEquals("退款中", text(row(refunds, R.id.recyclerView, 0), R.id.tv_state));

@@ -169,7 +169,7 @@ public class ShopJobsTest {
     /** M12: apply for a refund of a shipped order: a reason must be chosen; a second application is refused. */
     @Test
     public void applyRefund() {
-        ApplyRefundActivity apply = start(ApplyRefundActivity.class, "order_id", "9002");
+        ApplyRefundActivity apply = start(ApplyRefundActivity.class, "order_id", "6002");
         Backend.await(() -> "SO202612010002".equals(text(apply.getWindow().getDecorView(), R.id.tv_order_no)));
         assertEquals("￥178.80", text(apply.getWindow().getDecorView(), R.id.tv_pay_money));
         tap(apply.findViewById(R.id.tv_submit));
@@ -181,10 +181,10 @@ public class ShopJobsTest {
         ((EditText) apply.findViewById(R.id.et_content)).setText("屏幕有划痕");
         tap(apply.findViewById(R.id.tv_submit));
         Backend.await(apply::isFinishing);
-        assertEquals("质量问题", order(9002).getAsJsonObject("refund").get("reason").getAsString());
+        assertEquals("质量问题", order(6002).getAsJsonObject("refund").get("reason").getAsString());
         assertEquals("屏幕有划痕", backend.server.last("/member/Orderrefund/submitApply").param("content"));
 
-        ApplyRefundActivity again = start(ApplyRefundActivity.class, "order_id", "9002");
+        ApplyRefundActivity again = start(ApplyRefundActivity.class, "order_id", "6002");
         Backend.await(() -> !text(again.getWindow().getDecorView(), R.id.tv_order_no).isEmpty());
         tap(again.findViewById(R.id.layout_type));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
@@ -196,7 +196,7 @@ public class ShopJobsTest {
     /** M13: an order's parcels; a parcel's tracking. */
     @Test
     public void parcels() {
-        MyPackageActivity parcels = start(MyPackageActivity.class, "order_id", "9002");
+        MyPackageActivity parcels = start(MyPackageActivity.class, "order_id", "6002");
         Backend.await(() -> count(parcels, R.id.recyclerView) == 2);
         View first = row(parcels, R.id.recyclerView, 0);
         assertEquals("顺丰速运 包裹1", text(first, R.id.tv_title));
@@ -208,7 +208,7 @@ public class ShopJobsTest {
         assertEquals(LogisticsInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("7001", next.getStringExtra("express_id"));
 
-        LogisticsInfoActivity tracking = start(LogisticsInfoActivity.class, "express_id", "7002", "order_id", "9002");
+        LogisticsInfoActivity tracking = start(LogisticsInfoActivity.class, "express_id", "7002", "order_id", "6002");
         Backend.await(() -> "已签收".equals(text(tracking.getWindow().getDecorView(), R.id.tv_state)));
         assertEquals("运单号：SF1007002", text(tracking.getWindow().getDecorView(), R.id.tv_express_no));
         assertEquals(2, count(tracking, R.id.recyclerView));
@@ -217,7 +217,7 @@ public class ShopJobsTest {
     /** J21: a refund's detail, and cancelling the application. */
     @Test
     public void refundDetail() {
-        RefundDetailActivity detail = start(RefundDetailActivity.class, "order_id", "9004");
+        RefundDetailActivity detail = start(RefundDetailActivity.class, "order_id", "6004");
         Backend.await(() -> "等待商家处理".equals(text(detail.getWindow().getDecorView(), R.id.tv_state)));
         assertEquals("￥79.00", text(detail.getWindow().getDecorView(), R.id.tv_moeny));
         assertEquals(4, count(detail, R.id.rv_order_info));
@@ -226,6 +226,6 @@ public class ShopJobsTest {
         cancel.performClick();
         Backend.await(detail::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(order(9004).has("refund"));
+        assertFalse(order(6004).has("refund"));
     }
 }
