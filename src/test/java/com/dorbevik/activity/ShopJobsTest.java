@@ -65,10 +65,25 @@ public class ShopJobsTest {
         return ((RecyclerView) activity.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Clicks a view and runs what the click posted (ButterKnife's debounce re-enables clicks in a post). */
+    /**
+     * Clicks a view and runs what it posted. ButterKnife's debounce flag is static and re-enabled by a
+     * post that may not run before the next test, so it is set on before and after each tap.
+     */
     static void tap(View view) {
+        clickable();
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        clickable();
+    }
+
+    private static void clickable() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static int count(Activity activity, int listId) {
