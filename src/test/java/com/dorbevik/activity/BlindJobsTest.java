@@ -241,4 +241,17 @@ public class BlindJobsTest {
         click(row(orders, buttons, 0));
         assertEquals(GroupPayActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void blindBoxListingOpensATermsGroups() {
+        BindBoxActivity boxes = start(BindBoxActivity.class);
+        RecyclerView list = boxes.findViewById(com.dalrelor.common.R.id.recyclerView);
+        Backend.await(() -> list.getAdapter().getItemCount() == 2);
+        View card = row(boxes, list, 0);
+        assertEquals("数码盲盒", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+        click(card.findViewById(R.id.tv_click));
+        Intent group = shadowOf(boxes).getNextStartedActivity();
+        assertEquals(BlindOpenGroupActivity.class.getName(), group.getComponent().getClassName());
+        assertEquals("1", group.getStringExtra("term_id"));
+    }
 }
