@@ -2,7 +2,11 @@ package com.dorbevik;
 
 import com.dalrelor.common.utils.SharedPreferencesUtil;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.rules.ExternalResource;
+
+import java.lang.reflect.Field;
 
 import java.util.function.BooleanSupplier;
 
@@ -18,6 +22,11 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // ButterKnife's click debounce is static and re-enabled by a post: a click that ended the last
+        // test must not swallow this test's first one.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         server = new BackendServer().start();
         SharedPreferencesUtil.putString("base_url", server.url());
         RouterHost.register();
