@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer): the shopping paths. Categories, goods, stores,
 // regions, pay types and the first orders come from the shop_* data files; each user's cart,
-// orders, refunds, addresses and favourites are kept in the user's lists for the run. Every
-// payment answers as not paid.
+// orders, refunds, addresses and favourites are kept in the user's lists for the run. A balance
+// payment goes through (the wallet's balance); every payment through a payment service answers as
+// not paid.
 package stub.backend;
 
 import com.google.gson.JsonArray;
@@ -163,7 +164,9 @@ class ShopRoutes {
             data.put("pay_type", Integer.parseInt(type));
             switch (type) {
                 case "2":
-                    throw new BackendServer.Refusal(1, "余额不足");
+                    WalletRoutes.take(call.user, "balance", new BigDecimal(total(lines(order))));
+                    order.addProperty("state", "wait_send");
+                    break;
                 case "1":
                     data.put("info", "app_id=stand-in&out_trade_no=" + order.get("order_no").getAsString());
                     break;

@@ -93,6 +93,12 @@ public class ShopFlowTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
+    /** The user's balances, as the wallet stand-in keeps them. */
+    private JsonObject wallet() {
+        if (user.list("wallet").isEmpty()) user.list("wallet").add(BackendServer.load("wallet").getAsJsonObject());
+        return user.list("wallet").get(0);
+    }
+
     private JsonObject order(int id) {
         for (JsonObject order : user.list("shop_orders")) {
             if (order.get("id").getAsInt() == id) return order;
@@ -248,6 +254,7 @@ public class ShopFlowTest {
     public void payForOrder() {
         pay(-1);
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        wallet().addProperty("balance", "10.00");
         PayActivity balance = pay(0);
         tap(popup(balance).findViewById(R.id.tv_sure));
         awaitToast("余额不足");
@@ -278,6 +285,14 @@ public class ShopFlowTest {
         tap(popup(bound).findViewById(R.id.tv_sure));
         awaitToast("支付未完成，请稍后重试");
         assertEquals("wait_pay", order(6001).get("state").getAsString());
+
+        wallet().addProperty("balance", "500.00");
+        PayActivity paid = pay(0);
+        tap(popup(paid).findViewById(R.id.tv_sure));
+        Backend.await(paid::isFinishing);
+        assertEquals("OrderStateActivity:6001", next(paid, "id"));
+        assertEquals("wait_send", order(6001).get("state").getAsString());
+        assertEquals("441.00", wallet().get("balance").getAsString());
     }
 
     /** J20: an order's page: its parcels, refund, confirming receipt; cancelling and changing the address of an unpaid one. */
