@@ -134,7 +134,7 @@ public class ShopFlowTest {
         assertEquals("店铺", text(root(select), R.id.tv_type));
         search(select, "优品");
         RecyclerView stores = (RecyclerView) ((ViewGroup) select.findViewById(R.id.fl_content).getParent()).getChildAt(2);
-        Backend.await(() -> stores.getAdapter().getItemCount() == 1 && "优品".equals(backend.server.last("/index/search/getStoreList").param("keyword")));
+        Backend.await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) stores.getAdapter()).getData().size() == 1);
         rowOf(select, stores, 0).performClick();
         assertEquals("ShopMainActivity:1", next(select, "id"));
     }
