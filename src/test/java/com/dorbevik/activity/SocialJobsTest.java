@@ -2,9 +2,9 @@ package com.dorbevik.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,15 +12,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalrelor.network.bean.AddressManagerBean;
+import com.dorbevik.Backend;
 import com.dorbevik.fragment.MyTeamFragment;
+import com.dorbevik.fragment.SharePosterFragment;
 import com.dorbevik.fragment.SignGoodsFragment;
 import com.dorbevik.wiget.DeliverGoodsPop;
 import com.google.gson.Gson;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dorbevik.Backend;
-import com.dorbevik.fragment.SharePosterFragment;
 import com.qinqin.manhua.ml.R;
 
 import org.junit.Rule;
@@ -31,7 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stub.backend.Store;
+
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -273,5 +276,30 @@ public class SocialJobsTest {
     /** Waits until the loading dialog of the last request has closed (its answer has arrived). */
     static void settle() {
         Backend.await(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void j27DailySignInBehindTheRealNameGateAndTheAds() {
+        Store.User user = backend.signIn();
+        SignListActivity sign = start(SignListActivity.class, new Intent());
+        Backend.await(() -> count(sign.recyclerView) == 3);
+        tapRow(sign.recyclerView, 0, R.id.tv_btn_click);
+        Backend.await(() -> sign.unRealPop != null && sign.unRealPop.isShow());
+        sign.unRealPop.findViewById(R.id.tv_go).performClick();
+        assertEquals(RealNameInfoActivity.class.getName(), shadowOf(sign).getNextStartedActivity().getComponent().getClassName());
+        assertNull(backend.server.last("/signin/order/createSigninOrder"));
+
+        user.isAuth = 2;
+        tapRow(sign.recyclerView, 0, R.id.tv_btn_click);
+        Backend.await(() -> "签到成功".equals(toast()));
+        assertEquals("101", backend.server.last("/signin/order/createSigninOrder").param("goods_id"));
+        assertTrue(backend.server.last("/signin/notify/index").param("order_no").startsWith("SI"));
+        assertEquals("已签到1/5次", text(layout(sign.recyclerView, 0), R.id.tv_times));
+        assertEquals("已签到", text(layout(sign.recyclerView, 0), R.id.tv_btn_click));
+
+        int requests = backend.server.received.size();
+        tapRow(sign.recyclerView, 0, R.id.tv_btn_click);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(requests, backend.server.received.size());
     }
 }
