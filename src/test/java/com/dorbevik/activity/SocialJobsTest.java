@@ -239,30 +239,29 @@ public class SocialJobsTest {
 
     @Test
     public void j28ClaimSignInRewardsInKindAndVirtual() {
-        backend.signIn();
+        Store.User user = backend.signIn();
         SignGoodsActivity goods = start(SignGoodsActivity.class, new Intent());
         Backend.await(() -> goods.tabLayout.getTabCount() == 3);
         SignGoodsFragment all = fragment(goods, SignGoodsFragment.class, "type", "all");
         Backend.await(() -> all.getView() != null && count(all.getView().findViewById(R.id.recyclerView)) == 3);
         RecyclerView list = all.getView().findViewById(R.id.recyclerView);
 
+        // in kind, to the first address, which the popup picks itself
         tapRow(list, 0, R.id.tv_btn_click);
         settle();
         assertEquals("可领取 2 件", text(pop(goods), R.id.tv_stock_des));
+        assertEquals("北京市北京市朝阳区建国路 88 号", text(pop(goods), R.id.tv_address));
         ((EditText) pop(goods).findViewById(R.id.tv_content)).setText("5");
         assertEquals("2", text(pop(goods), R.id.tv_content));
-
-        // the address picked in AddressManagerActivity comes back for request 10004
-        Intent picked = new Intent().putExtra("data", new Gson().fromJson(
-                "{\"id\":7,\"username\":\"演示用户\",\"mobile\":\"13800000000\",\"address\":\"广东省深圳市南山区科技园1号\"}",
-                AddressManagerBean.AddressManagerListBean.class));
-        all.onActivityResult(10004, Activity.RESULT_OK, picked);
-        assertEquals("广东省深圳市南山区科技园1号", text(pop(goods), R.id.tv_address));
         pop(goods).findViewById(R.id.tv_submit).performClick();
         Backend.await(() -> "领取成功".equals(toast()));
-        assertEquals("7", backend.server.last("/member/signin/receive_inkind").param("address_id"));
         assertEquals("201", backend.server.last("/member/signin/receive_inkind").param("stock_id"));
+        assertEquals("501", backend.server.last("/member/signin/receive_inkind").param("address_id"));
 
+        // virtual, to the address picked in AddressManagerActivity (request 10004); once only
+        Intent picked = new Intent().putExtra("data", new Gson().fromJson(
+                "{\"id\":502,\"username\":\"李四\",\"mobile\":\"13900000000\",\"address\":\"上海市上海市浦东新区世纪大道 100 号\"}",
+                AddressManagerBean.AddressManagerListBean.class));
         for (String answer : new String[]{"领取成功", "该奖品已领取"}) {
             tapRow(list, 1, R.id.tv_btn_click);
             settle();
@@ -271,6 +270,14 @@ public class SocialJobsTest {
             Backend.await(() -> answer.equals(toast()));
         }
         assertEquals("202", backend.server.last("/member/signin/receive_virtual").param("stock_id"));
+        assertEquals("上海市上海市浦东新区世纪大道 100 号", backend.server.last("/member/signin/receive_virtual").param("address"));
+
+        // no address at all
+        user.list("addresses").clear();
+        tapRow(list, 2, R.id.tv_btn_click);
+        settle();
+        pop(goods).findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择地址", toast());
     }
 
     /** Waits until the loading dialog of the last request has closed (its answer has arrived). */
