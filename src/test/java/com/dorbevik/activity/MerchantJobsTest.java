@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbevik.Backend;
 import com.dorbevik.fragment.BillDetailFragment;
 import com.dorbevik.fragment.MerchantListFragment;
+import com.dorbevik.fragment.ShopOrderFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.qinqin.manhua.ml.R;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -35,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46, J48–J51: the merchant's tools, each started as the system would, against the backend stand-in. */
+/** J46–J51: the merchant's tools, each started as the system would, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantJobsTest {
     @Rule
@@ -187,6 +189,34 @@ public class MerchantJobsTest {
         truck.findViewById(R.id.tv_submit).performClick();
         awaitToast("操作成功");
         assertEquals(0, treasure(backend, 6).get("stock").getAsInt());
+    }
+
+    @Test
+    public void j47_merchantOrdersOpenAnOrdersStateAndTheHistory() {
+        backend.signIn();
+        ShopOrderActivity activity = start(ShopOrderActivity.class);
+        List<Fragment> pages = pages(activity, ShopOrderFragment.class);
+        Backend.await(() -> rows(list(pages.get(0))) == 1 && rows(list(pages.get(1))) == 2);
+        RecyclerView waiting = list(pages.get(1));
+        assertEquals("订单号：SO202612020002", ((TextView) row(waiting, 0, R.id.tv_order_no)).getText().toString());
+
+        RecyclerView buttons = (RecyclerView) row(waiting, 0, R.id.rv_btn_list);
+        item(buttons, 0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShopOrderStateActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("9002", next.getStringExtra("id"));
+
+        // The history: all months, then the month picked on the wheel.
+        activity.findViewById(R.id.rb_history_order).performClick();
+        RecyclerView history = activity.findViewById(R.id.rv);
+        Backend.await(() -> rows(history) == 2);
+        activity.findViewById(R.id.tv_time).performClick();
+        Backend.await(() -> ((View) activity.findViewById(R.id.wheelview).getParent()).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.tv_month).performClick();
+        Calendar now = Calendar.getInstance();
+        Backend.await(() -> !"".equals(backend.server.last("/store/order/history").params.get("month")));
+        assertEquals(String.valueOf(now.get(Calendar.YEAR)), backend.server.last("/store/order/history").params.get("year"));
+        assertEquals(String.valueOf(now.get(Calendar.MONTH) + 1), backend.server.last("/store/order/history").params.get("month"));
     }
 
     @Test
