@@ -40,6 +40,18 @@ public class BackendServer {
         Object handle(Call call);
     }
 
+    /** A success whose msg carries a value that the app reads (e.g. a flag). */
+    public static class Answer {
+        final String msg;
+        final Object data;
+
+        public Answer(String msg, Object data) {
+            this.msg = msg;
+            this.data = data;
+        }
+    }
+
+    /** A refusal: answered as {code, msg} with no data. */
     /** A refusal: answered as {code, msg} with no data (or, for a non-zero status that carries one, with data). */
     public static class Refusal extends RuntimeException {
         public final int code;
@@ -93,9 +105,11 @@ public class BackendServer {
 
     public BackendServer() {
         AccountRoutes.register(this);
+        WalletRoutes.register(this);
         BlindRoutes.register(this);
         SocialRoutes.register(this);
         ShopRoutes.register(this);
+        HomeRoutes.register(this);
         MerchantRoutes.register(this);
     }
 
@@ -189,9 +203,13 @@ public class BackendServer {
             } else {
                 try {
                     Object data = route.handle(new Call(path, params, user, exchange.getRequestHeaders()));
+                    if (data instanceof byte[]) {
+                        sendFile(exchange, (byte[]) data);
+                        return;
+                    }
                     answer.put("code", 0);
-                    answer.put("msg", "操作成功");
-                    answer.put("data", data);
+                    answer.put("msg", data instanceof Answer ? ((Answer) data).msg : "操作成功");
+                    answer.put("data", data instanceof Answer ? ((Answer) data).data : data);
                 } catch (Refusal refusal) {
                     answer.put("code", refusal.code);
                     answer.put("msg", refusal.getMessage());
@@ -206,6 +224,15 @@ public class BackendServer {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A route's byte[] answer is a file, sent as it is. */
+    private static void sendFile(HttpExchange exchange, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
