@@ -204,7 +204,7 @@ public class MerchantJobsTest {
         item(buttons, 0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShopOrderStateActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("9002", next.getStringExtra("id"));
+        assertEquals("7002", next.getStringExtra("id"));
 
         // The history: all months, then the month picked on the wheel.
         activity.findViewById(R.id.rb_history_order).performClick();
@@ -222,7 +222,7 @@ public class MerchantJobsTest {
     @Test
     public void j47_anOrdersStateAndItsCompletion() {
         backend.signIn();
-        ShopOrderStateActivity state = start(ShopOrderStateActivity.class, "id", "9002");
+        ShopOrderStateActivity state = start(ShopOrderStateActivity.class, "id", "7002");
         TextView title = state.findViewById(R.id.title);
         Backend.await(() -> "待收货".equals(title.getText().toString()));
         assertEquals("李四", ((TextView) state.findViewById(R.id.tv_username)).getText().toString());
@@ -231,10 +231,10 @@ public class MerchantJobsTest {
         item(stateButtons, 1).performClick();
         awaitToast("操作成功");
         assertTrue(state.isFinishing());
-        assertEquals("9002", backend.server.last("/member/order/completeOrder").params.get("id"));
+        assertEquals("7002", backend.server.last("/member/order/completeOrder").params.get("id"));
 
         // An order still to be shipped can't be completed.
-        ShopOrderStateActivity waiting = start(ShopOrderStateActivity.class, "id", "9001");
+        ShopOrderStateActivity waiting = start(ShopOrderStateActivity.class, "id", "7001");
         Backend.await(() -> "待发货".equals(((TextView) waiting.findViewById(R.id.title)).getText().toString()));
         assertEquals(1, rows(waiting.findViewById(R.id.rv_btn_list)));
     }
@@ -258,7 +258,7 @@ public class MerchantJobsTest {
         submit.performClick();
         Intent order = shadowOf(bill).getNextStartedActivity();
         assertEquals(ShopOrderStateActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("9002", order.getStringExtra("id"));
+        assertEquals("7002", order.getStringExtra("id"));
 
         // A bill with no order hides the button.
         MyBillDetailActivity refund = start(MyBillDetailActivity.class, "id", "504");
