@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbevik.Backend;
 import com.dorbevik.fragment.BillDetailFragment;
 import com.dorbevik.fragment.MerchantListFragment;
+import com.dorbevik.fragment.ShopOrderFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.qinqin.manhua.ml.R;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -35,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46, J48–J51: the merchant's tools, each started as the system would, against the backend stand-in. */
+/** J46–J51: the merchant's tools, each started as the system would, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantJobsTest {
     @Rule
@@ -190,9 +192,37 @@ public class MerchantJobsTest {
     }
 
     @Test
+    public void j47_merchantOrdersOpenAnOrdersStateAndTheHistory() {
+        backend.signIn();
+        ShopOrderActivity activity = start(ShopOrderActivity.class);
+        List<Fragment> pages = pages(activity, ShopOrderFragment.class);
+        Backend.await(() -> rows(list(pages.get(0))) == 1 && rows(list(pages.get(1))) == 2);
+        RecyclerView waiting = list(pages.get(1));
+        assertEquals("订单号：SO202612020002", ((TextView) row(waiting, 0, R.id.tv_order_no)).getText().toString());
+
+        RecyclerView buttons = (RecyclerView) row(waiting, 0, R.id.rv_btn_list);
+        item(buttons, 0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShopOrderStateActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7002", next.getStringExtra("id"));
+
+        // The history: all months, then the month picked on the wheel.
+        activity.findViewById(R.id.rb_history_order).performClick();
+        RecyclerView history = activity.findViewById(R.id.rv);
+        Backend.await(() -> rows(history) == 2);
+        activity.findViewById(R.id.tv_time).performClick();
+        Backend.await(() -> ((View) activity.findViewById(R.id.wheelview).getParent()).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.tv_month).performClick();
+        Calendar now = Calendar.getInstance();
+        Backend.await(() -> !"".equals(backend.server.last("/store/order/history").params.get("month")));
+        assertEquals(String.valueOf(now.get(Calendar.YEAR)), backend.server.last("/store/order/history").params.get("year"));
+        assertEquals(String.valueOf(now.get(Calendar.MONTH) + 1), backend.server.last("/store/order/history").params.get("month"));
+    }
+
+    @Test
     public void j47_anOrdersStateAndItsCompletion() {
         backend.signIn();
-        ShopOrderStateActivity state = start(ShopOrderStateActivity.class, "id", "9002");
+        ShopOrderStateActivity state = start(ShopOrderStateActivity.class, "id", "7002");
         TextView title = state.findViewById(R.id.title);
         Backend.await(() -> "待收货".equals(title.getText().toString()));
         assertEquals("李四", ((TextView) state.findViewById(R.id.tv_username)).getText().toString());
@@ -201,10 +231,10 @@ public class MerchantJobsTest {
         item(stateButtons, 1).performClick();
         awaitToast("操作成功");
         assertTrue(state.isFinishing());
-        assertEquals("9002", backend.server.last("/member/order/completeOrder").params.get("id"));
+        assertEquals("7002", backend.server.last("/member/order/completeOrder").params.get("id"));
 
         // An order still to be shipped can't be completed.
-        ShopOrderStateActivity waiting = start(ShopOrderStateActivity.class, "id", "9001");
+        ShopOrderStateActivity waiting = start(ShopOrderStateActivity.class, "id", "7001");
         Backend.await(() -> "待发货".equals(((TextView) waiting.findViewById(R.id.title)).getText().toString()));
         assertEquals(1, rows(waiting.findViewById(R.id.rv_btn_list)));
     }
@@ -228,7 +258,7 @@ public class MerchantJobsTest {
         submit.performClick();
         Intent order = shadowOf(bill).getNextStartedActivity();
         assertEquals(ShopOrderStateActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("9002", order.getStringExtra("id"));
+        assertEquals("7002", order.getStringExtra("id"));
 
         // A bill with no order hides the button.
         MyBillDetailActivity refund = start(MyBillDetailActivity.class, "id", "504");
