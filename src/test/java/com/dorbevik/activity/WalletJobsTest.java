@@ -35,12 +35,8 @@ public class WalletJobsTest {
     private Store.User user;
 
     @Before
-    public void signIn() throws Exception {
+    public void signIn() {
         user = backend.signIn();
-        // ButterKnife's click debounce is static; a click that ended another test must not swallow ours.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     private static <T extends Activity> T start(Class<T> screen, String... extras) {
