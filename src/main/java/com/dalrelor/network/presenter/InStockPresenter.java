@@ -8,6 +8,7 @@ import com.dalrelor.network.bean.AddressManagerBean;
 import com.dalrelor.network.bean.BaseObjectBean;
 import com.dalrelor.network.bean.PrizegoodsListBean;
 import com.dalrelor.network.bean.SendDataBean;
+import com.dalrelor.network.bean.SkuListBean;
 import com.dalrelor.network.contract.InStockContract;
 import com.dalrelor.network.model.InStockModel;
 
@@ -171,6 +172,29 @@ public class InStockPresenter extends BasePresenter<InStockContract.View> implem
                     @Override
                     public void accept(BaseObjectBean bean) throws Exception {
                         mView.onBoxClassifyGoodsSuccess(bean);
+                        mView.hideLoading();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        mView.onError(e);
+                        mView.hideLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void getSkuList(String sku_id) {
+        if (!isViewAttached()) {
+            return;
+        }
+        mView.showLoading();
+        model.getSkuList(sku_id).compose(RxScheduler.Flo_io_main())
+                .as(mView.bindAutoDispose())
+                .subscribe(new Consumer<BaseObjectBean<SkuListBean>>() {
+                    @Override
+                    public void accept(BaseObjectBean<SkuListBean> bean) throws Exception {
+                        mView.onSkuListSuccess(bean);
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
