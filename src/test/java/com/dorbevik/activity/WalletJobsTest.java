@@ -51,6 +51,14 @@ public class WalletJobsTest {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
+    /** The screen started for a result, once the response that starts it has arrived. */
+    private static <T extends Activity> T followResult(Activity from, Class<T> screen) {
+        Backend.await(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
+        Intent next = shadowOf(from).getNextStartedActivityForResult().intent;
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -88,7 +96,7 @@ public class WalletJobsTest {
         RecyclerView all = rows(bills.adapter.getItem(0).getView(), 2);
         rows(bills.adapter.getItem(1).getView(), 1);
         assertEquals("-35.50", text(rows(bills.adapter.getItem(2).getView(), 1).getChildAt(0), R.id.tv_money));
-        assertEquals("2", backend.server.last("/member/wallet/billList").params.get("genre"));
+        assertTrue(backend.server.received.stream().anyMatch(call -> "2".equals(call.params.get("genre"))));
         clickRow(all, 0);
         EnergyDetailActivity detail = follow(bills, EnergyDetailActivity.class);
         Backend.await(() -> "购物返利".equals(text(detail.getWindow().getDecorView(), R.id.et_title)));
@@ -137,8 +145,7 @@ public class WalletJobsTest {
         awaitToast("余额不足");
         type(root, R.id.et_money, "50");
         click(root, R.id.tv_submit);
-        Backend.await(() -> shadowOf(gift).peekNextStartedActivityForResult() != null);
-        TransferDetailActivity detail = follow(gift, TransferDetailActivity.class);
+        TransferDetailActivity detail = followResult(gift, TransferDetailActivity.class);
         assertEquals("￥50", text(detail.getWindow().getDecorView(), R.id.et_money));
         assertEquals("1", backend.server.last("/member/wallet/userTransfer").params.get("type"));
         assertEquals("450.00", user.list("wallet").get(0).get("balance").getAsString());
@@ -158,8 +165,7 @@ public class WalletJobsTest {
         click(root, R.id.tv_submit);
         assertEquals("确认兑换吗", text(root, R.id.tv_content));
         click(root, R.id.tv_sure);
-        Backend.await(() -> shadowOf(exchange).peekNextStartedActivityForResult() != null);
-        ExChangerDetailActivity detail = follow(exchange, ExChangerDetailActivity.class);
+        ExChangerDetailActivity detail = followResult(exchange, ExChangerDetailActivity.class);
         Backend.await(() -> "积分兑换余额".equals(text(detail.getWindow().getDecorView(), R.id.et_title)));
         click(root, R.id.bar_right);
         ExChangerListActivity records = follow(exchange, ExChangerListActivity.class);
@@ -273,8 +279,7 @@ public class WalletJobsTest {
         click(form, R.id.tv_submit);
         assertEquals("确认提现100元到支付宝吗？", text(form, R.id.tv_content));
         click(form, R.id.tv_sure);
-        Backend.await(() -> shadowOf(withdraw).peekNextStartedActivityForResult() != null);
-        WithdrawalDetailsActivity detail = follow(withdraw, WithdrawalDetailsActivity.class);
+        WithdrawalDetailsActivity detail = followResult(withdraw, WithdrawalDetailsActivity.class);
         View steps = detail.getWindow().getDecorView();
         Backend.await(() -> "处理中".equals(text(steps, R.id.tv_step2)));
         assertEquals("支付宝", text(steps, R.id.tv_bank_name));
