@@ -51,12 +51,10 @@ public class WalletJobsTest {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    /** The screen started for a result, once the response that starts it has arrived. */
+    /** The next screen, once the response that starts it has arrived. */
     private static <T extends Activity> T followResult(Activity from, Class<T> screen) {
-        Backend.await(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
-        Intent next = shadowOf(from).getNextStartedActivityForResult().intent;
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        Backend.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return follow(from, screen);
     }
 
     private static String text(View root, int id) {
@@ -299,8 +297,8 @@ public class WalletJobsTest {
         assertEquals("1", backend.server.last("/shop/recharge/RechargePay").params.get("paytype"));
         clickRow(payTypes, 1);
         click(root, R.id.tv_pay);
-        Backend.await(() -> shadowOf(topUp).peekNextStartedActivityForResult() != null);
-        Intent wx = shadowOf(topUp).getNextStartedActivityForResult().intent;
+        Backend.await(() -> shadowOf(topUp).peekNextStartedActivity() != null);
+        Intent wx = shadowOf(topUp).getNextStartedActivity();
         assertTrue(wx.getStringExtra("requestContent").contains("prepayid"));
         org.robolectric.android.controller.ActivityController<com.shimeng.dorbevik.wxapi.WXPayEntryActivity> pay =
                 Robolectric.buildActivity(com.shimeng.dorbevik.wxapi.WXPayEntryActivity.class, wx).setup();
