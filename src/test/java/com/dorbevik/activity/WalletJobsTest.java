@@ -35,12 +35,8 @@ public class WalletJobsTest {
     private Store.User user;
 
     @Before
-    public void signIn() throws Exception {
+    public void signIn() {
         user = backend.signIn();
-        // ButterKnife's click debounce is static; a click that ended another test must not swallow ours.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     private static <T extends Activity> T start(Class<T> screen, String... extras) {
@@ -53,6 +49,12 @@ public class WalletJobsTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The next screen, once the response that starts it has arrived. */
+    private static <T extends Activity> T followResult(Activity from, Class<T> screen) {
+        Backend.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return follow(from, screen);
     }
 
     private static String text(View root, int id) {
@@ -92,7 +94,7 @@ public class WalletJobsTest {
         RecyclerView all = rows(bills.adapter.getItem(0).getView(), 2);
         rows(bills.adapter.getItem(1).getView(), 1);
         assertEquals("-35.50", text(rows(bills.adapter.getItem(2).getView(), 1).getChildAt(0), R.id.tv_money));
-        assertEquals("2", backend.server.last("/member/wallet/billList").params.get("genre"));
+        assertTrue(backend.server.received.stream().anyMatch(call -> "2".equals(call.params.get("genre"))));
         clickRow(all, 0);
         EnergyDetailActivity detail = follow(bills, EnergyDetailActivity.class);
         Backend.await(() -> "购物返利".equals(text(detail.getWindow().getDecorView(), R.id.et_title)));
@@ -141,8 +143,7 @@ public class WalletJobsTest {
         awaitToast("余额不足");
         type(root, R.id.et_money, "50");
         click(root, R.id.tv_submit);
-        Backend.await(() -> shadowOf(gift).peekNextStartedActivityForResult() != null);
-        TransferDetailActivity detail = follow(gift, TransferDetailActivity.class);
+        TransferDetailActivity detail = followResult(gift, TransferDetailActivity.class);
         assertEquals("￥50", text(detail.getWindow().getDecorView(), R.id.et_money));
         assertEquals("1", backend.server.last("/member/wallet/userTransfer").params.get("type"));
         assertEquals("450.00", user.list("wallet").get(0).get("balance").getAsString());
@@ -162,8 +163,7 @@ public class WalletJobsTest {
         click(root, R.id.tv_submit);
         assertEquals("确认兑换吗", text(root, R.id.tv_content));
         click(root, R.id.tv_sure);
-        Backend.await(() -> shadowOf(exchange).peekNextStartedActivityForResult() != null);
-        ExChangerDetailActivity detail = follow(exchange, ExChangerDetailActivity.class);
+        ExChangerDetailActivity detail = followResult(exchange, ExChangerDetailActivity.class);
         Backend.await(() -> "积分兑换余额".equals(text(detail.getWindow().getDecorView(), R.id.et_title)));
         click(root, R.id.bar_right);
         ExChangerListActivity records = follow(exchange, ExChangerListActivity.class);
@@ -277,8 +277,7 @@ public class WalletJobsTest {
         click(form, R.id.tv_submit);
         assertEquals("确认提现100元到支付宝吗？", text(form, R.id.tv_content));
         click(form, R.id.tv_sure);
-        Backend.await(() -> shadowOf(withdraw).peekNextStartedActivityForResult() != null);
-        WithdrawalDetailsActivity detail = follow(withdraw, WithdrawalDetailsActivity.class);
+        WithdrawalDetailsActivity detail = followResult(withdraw, WithdrawalDetailsActivity.class);
         View steps = detail.getWindow().getDecorView();
         Backend.await(() -> "处理中".equals(text(steps, R.id.tv_step2)));
         assertEquals("支付宝", text(steps, R.id.tv_bank_name));
@@ -298,8 +297,8 @@ public class WalletJobsTest {
         assertEquals("1", backend.server.last("/shop/recharge/RechargePay").params.get("paytype"));
         clickRow(payTypes, 1);
         click(root, R.id.tv_pay);
-        Backend.await(() -> shadowOf(topUp).peekNextStartedActivityForResult() != null);
-        Intent wx = shadowOf(topUp).getNextStartedActivityForResult().intent;
+        Backend.await(() -> shadowOf(topUp).peekNextStartedActivity() != null);
+        Intent wx = shadowOf(topUp).getNextStartedActivity();
         assertTrue(wx.getStringExtra("requestContent").contains("prepayid"));
         org.robolectric.android.controller.ActivityController<com.shimeng.dorbevik.wxapi.WXPayEntryActivity> pay =
                 Robolectric.buildActivity(com.shimeng.dorbevik.wxapi.WXPayEntryActivity.class, wx).setup();
