@@ -15,20 +15,30 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelor.common.utils.SharedPreferencesUtil;
+import com.dorbevik.activity.AddressManagerActivity;
+import com.dorbevik.activity.ApplyManagerActivity;
 import com.dorbevik.activity.BlindOpenGroupActivity;
+import com.dorbevik.activity.BoutiqueActivity;
+import com.dorbevik.activity.BoutiqueGoodsActivity;
 import com.dorbevik.activity.CommodityDetailActivity;
+import com.dorbevik.activity.FeedBackActivity;
 import com.dorbevik.activity.GroupListActivity;
 import com.dorbevik.activity.H5Activity;
 import com.dorbevik.activity.InfoDetailActivity;
 import com.dorbevik.activity.MyBlindGroupActivity;
+import com.dorbevik.activity.MyCollectionActivity;
 import com.dorbevik.activity.MyTeamActivity;
 import com.dorbevik.activity.MyWalletActivity;
 import com.dorbevik.activity.NewsActivity;
 import com.dorbevik.activity.OrderActivity;
 import com.dorbevik.activity.RealNameInfoActivity;
+import com.dorbevik.activity.SavingsDepositCardActivity;
 import com.dorbevik.activity.SelectActivity;
 import com.dorbevik.activity.SetActivity;
+import com.dorbevik.activity.SharePosterActivity;
 import com.dorbevik.activity.ShopMainActivity;
+import com.dorbevik.activity.ShoppingGuideMallActivity;
+import com.dorbevik.activity.SignGoodsActivity;
 import com.dorbevik.activity.SignListActivity;
 import com.dorbevik.service.UpdateService;
 import com.dorbevik.wiget.AppUpdateDialog;
@@ -235,6 +245,13 @@ public class MainJobsTest {
         assertTrue(web.getStringExtra("url").endsWith("&token=" + SharedPreferencesUtil.getString("token", "") + "&uid=" + user.uid));
         clickRow(home, R.id.top_rv, 5);
         assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
+        Object[][] columns = {{1, ShoppingGuideMallActivity.class}, {3, BoutiqueGoodsActivity.class}, {4, SharePosterActivity.class}};
+        for (Object[] column : columns) {
+            clickRow(home, R.id.top_rv, (Integer) column[0]);
+            assertStarted((Class<?>) column[1], null, null);
+        }
+        click(home.findViewById(R.id.tv_more_shop));
+        assertStarted(BoutiqueActivity.class, null, null);
         clickRow(home, R.id.rv_shop, 1);
         assertStarted(ShopMainActivity.class, "id", "2");
         clickRow(home, R.id.rv_type_list, 0);
@@ -368,5 +385,13 @@ public class MainJobsTest {
         assertStarted(MyWalletActivity.class, null, null);
         click(my.findViewById(R.id.head_ico));
         assertStarted(SetActivity.class, null, null);
+        Object[][] entries = {{R.id.tv_collect, MyCollectionActivity.class}, {R.id.tv_baibaoxiang, SignGoodsActivity.class},
+                {R.id.layout_news, NewsActivity.class}, {R.id.tv_my_wallet_top, MyWalletActivity.class}, {R.id.tv_all_order, OrderActivity.class},
+                {R.id.tv_address, AddressManagerActivity.class}, {R.id.tv_card_bg, SavingsDepositCardActivity.class},
+                {R.id.tv_feed_back, FeedBackActivity.class}, {R.id.tv_sing, SignListActivity.class}, {R.id.img_share, ApplyManagerActivity.class}};
+        for (Object[] entry : entries) {
+            click(my.findViewById((Integer) entry[0]));
+            assertStarted((Class<?>) entry[1], null, null);
+        }
     }
 }
