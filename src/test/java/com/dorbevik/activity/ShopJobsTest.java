@@ -65,15 +65,30 @@ public class ShopJobsTest {
         return ((RecyclerView) activity.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Clicks a view and runs what the click posted (ButterKnife's debounce re-enables clicks in a post). */
+    /**
+     * Clicks a view and runs what it posted. ButterKnife's debounce flag is static and re-enabled by a
+     * post that may not run before the next test, so it is set on before and after each tap.
+     */
     static void tap(View view) {
+        clickable();
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        clickable();
+    }
+
+    private static void clickable() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static int count(Activity activity, int listId) {
         RecyclerView list = activity.findViewById(listId);
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+        return list.getAdapter() == null ? -1 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     static String text(View parent, int id) {
@@ -133,7 +148,8 @@ public class ShopJobsTest {
         tap(add.findViewById(R.id.tv_submit));
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
         tap(add.findViewById(R.id.tv_area));
-        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && has(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "所在地区"));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("北京市北京市东城区", text(add.getWindow().getDecorView(), R.id.tv_area));
         ((EditText) add.findViewById(R.id.et_address)).setText("东长安街 1 号");
@@ -141,6 +157,17 @@ public class ShopJobsTest {
         Backend.await(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         assertEquals("北京市北京市东城区东长安街 1 号", user.list("addresses").get(1).get("address").getAsString());
+    }
+
+    /** Whether a view under root shows the given text. */
+    static boolean has(View root, String label) {
+        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (has(((ViewGroup) root).getChildAt(i), label)) return true;
+            }
+        }
+        return false;
     }
 
     /** Clicks the view under root whose text is the given one. */
@@ -157,7 +184,7 @@ public class ShopJobsTest {
     /** M12: apply for a refund of a shipped order: a reason must be chosen; a second application is refused. */
     @Test
     public void applyRefund() {
-        ApplyRefundActivity apply = start(ApplyRefundActivity.class, "order_id", "9002");
+        ApplyRefundActivity apply = start(ApplyRefundActivity.class, "order_id", "6002");
         Backend.await(() -> "SO202612010002".equals(text(apply.getWindow().getDecorView(), R.id.tv_order_no)));
         assertEquals("￥178.80", text(apply.getWindow().getDecorView(), R.id.tv_pay_money));
         tap(apply.findViewById(R.id.tv_submit));
@@ -169,10 +196,10 @@ public class ShopJobsTest {
         ((EditText) apply.findViewById(R.id.et_content)).setText("屏幕有划痕");
         tap(apply.findViewById(R.id.tv_submit));
         Backend.await(apply::isFinishing);
-        assertEquals("质量问题", order(9002).getAsJsonObject("refund").get("reason").getAsString());
+        assertEquals("质量问题", order(6002).getAsJsonObject("refund").get("reason").getAsString());
         assertEquals("屏幕有划痕", backend.server.last("/member/Orderrefund/submitApply").param("content"));
 
-        ApplyRefundActivity again = start(ApplyRefundActivity.class, "order_id", "9002");
+        ApplyRefundActivity again = start(ApplyRefundActivity.class, "order_id", "6002");
         Backend.await(() -> !text(again.getWindow().getDecorView(), R.id.tv_order_no).isEmpty());
         tap(again.findViewById(R.id.layout_type));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
@@ -184,7 +211,7 @@ public class ShopJobsTest {
     /** M13: an order's parcels; a parcel's tracking. */
     @Test
     public void parcels() {
-        MyPackageActivity parcels = start(MyPackageActivity.class, "order_id", "9002");
+        MyPackageActivity parcels = start(MyPackageActivity.class, "order_id", "6002");
         Backend.await(() -> count(parcels, R.id.recyclerView) == 2);
         View first = row(parcels, R.id.recyclerView, 0);
         assertEquals("顺丰速运 包裹1", text(first, R.id.tv_title));
@@ -196,7 +223,7 @@ public class ShopJobsTest {
         assertEquals(LogisticsInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("7001", next.getStringExtra("express_id"));
 
-        LogisticsInfoActivity tracking = start(LogisticsInfoActivity.class, "express_id", "7002", "order_id", "9002");
+        LogisticsInfoActivity tracking = start(LogisticsInfoActivity.class, "express_id", "7002", "order_id", "6002");
         Backend.await(() -> "已签收".equals(text(tracking.getWindow().getDecorView(), R.id.tv_state)));
         assertEquals("运单号：SF1007002", text(tracking.getWindow().getDecorView(), R.id.tv_express_no));
         assertEquals(2, count(tracking, R.id.recyclerView));
@@ -205,7 +232,7 @@ public class ShopJobsTest {
     /** J21: a refund's detail, and cancelling the application. */
     @Test
     public void refundDetail() {
-        RefundDetailActivity detail = start(RefundDetailActivity.class, "order_id", "9004");
+        RefundDetailActivity detail = start(RefundDetailActivity.class, "order_id", "6004");
         Backend.await(() -> "等待商家处理".equals(text(detail.getWindow().getDecorView(), R.id.tv_state)));
         assertEquals("￥79.00", text(detail.getWindow().getDecorView(), R.id.tv_moeny));
         assertEquals(4, count(detail, R.id.rv_order_info));
@@ -214,6 +241,6 @@ public class ShopJobsTest {
         cancel.performClick();
         Backend.await(detail::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(order(9004).has("refund"));
+        assertFalse(order(6004).has("refund"));
     }
 }
