@@ -30,11 +30,6 @@ public class Backend extends ExternalResource {
         server = new BackendServer().start();
         SharedPreferencesUtil.putString("base_url", server.url());
         RouterHost.register();
-        // ButterKnife's click debounce is static and re-enabled by a main-looper post: a click that
-        // ended the previous test must not swallow this test's first click.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @Override
