@@ -2,9 +2,9 @@ package com.dorbevik.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,15 +12,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalrelor.network.bean.AddressManagerBean;
+import com.dorbevik.Backend;
 import com.dorbevik.fragment.MyTeamFragment;
+import com.dorbevik.fragment.SharePosterFragment;
 import com.dorbevik.fragment.SignGoodsFragment;
 import com.dorbevik.wiget.DeliverGoodsPop;
 import com.google.gson.Gson;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dorbevik.Backend;
-import com.dorbevik.fragment.SharePosterFragment;
 import com.qinqin.manhua.ml.R;
 
 import org.junit.Rule;
@@ -31,7 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stub.backend.Store;
+
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -236,30 +239,29 @@ public class SocialJobsTest {
 
     @Test
     public void j28ClaimSignInRewardsInKindAndVirtual() {
-        backend.signIn();
+        Store.User user = backend.signIn();
         SignGoodsActivity goods = start(SignGoodsActivity.class, new Intent());
         Backend.await(() -> goods.tabLayout.getTabCount() == 3);
         SignGoodsFragment all = fragment(goods, SignGoodsFragment.class, "type", "all");
         Backend.await(() -> all.getView() != null && count(all.getView().findViewById(R.id.recyclerView)) == 3);
         RecyclerView list = all.getView().findViewById(R.id.recyclerView);
 
+        // in kind, to the first address, which the popup picks itself
         tapRow(list, 0, R.id.tv_btn_click);
         settle();
         assertEquals("可领取 2 件", text(pop(goods), R.id.tv_stock_des));
+        assertEquals("北京市北京市朝阳区建国路 88 号", text(pop(goods), R.id.tv_address));
         ((EditText) pop(goods).findViewById(R.id.tv_content)).setText("5");
         assertEquals("2", text(pop(goods), R.id.tv_content));
-
-        // the address picked in AddressManagerActivity comes back for request 10004
-        Intent picked = new Intent().putExtra("data", new Gson().fromJson(
-                "{\"id\":7,\"username\":\"演示用户\",\"mobile\":\"13800000000\",\"address\":\"广东省深圳市南山区科技园1号\"}",
-                AddressManagerBean.AddressManagerListBean.class));
-        all.onActivityResult(10004, Activity.RESULT_OK, picked);
-        assertEquals("广东省深圳市南山区科技园1号", text(pop(goods), R.id.tv_address));
         pop(goods).findViewById(R.id.tv_submit).performClick();
         Backend.await(() -> "领取成功".equals(toast()));
-        assertEquals("7", backend.server.last("/member/signin/receive_inkind").param("address_id"));
         assertEquals("201", backend.server.last("/member/signin/receive_inkind").param("stock_id"));
+        assertEquals("501", backend.server.last("/member/signin/receive_inkind").param("address_id"));
 
+        // virtual, to the address picked in AddressManagerActivity (request 10004); once only
+        Intent picked = new Intent().putExtra("data", new Gson().fromJson(
+                "{\"id\":502,\"username\":\"李四\",\"mobile\":\"13900000000\",\"address\":\"上海市上海市浦东新区世纪大道 100 号\"}",
+                AddressManagerBean.AddressManagerListBean.class));
         for (String answer : new String[]{"领取成功", "该奖品已领取"}) {
             tapRow(list, 1, R.id.tv_btn_click);
             settle();
@@ -268,10 +270,43 @@ public class SocialJobsTest {
             Backend.await(() -> answer.equals(toast()));
         }
         assertEquals("202", backend.server.last("/member/signin/receive_virtual").param("stock_id"));
+        assertEquals("上海市上海市浦东新区世纪大道 100 号", backend.server.last("/member/signin/receive_virtual").param("address"));
+
+        // no address at all
+        user.list("addresses").clear();
+        tapRow(list, 2, R.id.tv_btn_click);
+        settle();
+        pop(goods).findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择地址", toast());
     }
 
     /** Waits until the loading dialog of the last request has closed (its answer has arrived). */
     static void settle() {
         Backend.await(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void j27DailySignInBehindTheRealNameGateAndTheAds() {
+        Store.User user = backend.signIn();
+        SignListActivity sign = start(SignListActivity.class, new Intent());
+        Backend.await(() -> count(sign.recyclerView) == 3);
+        tapRow(sign.recyclerView, 0, R.id.tv_btn_click);
+        Backend.await(() -> sign.unRealPop != null && sign.unRealPop.isShow());
+        sign.unRealPop.findViewById(R.id.tv_go).performClick();
+        assertEquals(RealNameInfoActivity.class.getName(), shadowOf(sign).getNextStartedActivity().getComponent().getClassName());
+        assertNull(backend.server.last("/signin/order/createSigninOrder"));
+
+        user.isAuth = 2;
+        tapRow(sign.recyclerView, 0, R.id.tv_btn_click);
+        Backend.await(() -> "签到成功".equals(toast()));
+        assertEquals("101", backend.server.last("/signin/order/createSigninOrder").param("goods_id"));
+        assertTrue(backend.server.last("/signin/notify/index").param("order_no").startsWith("SI"));
+        assertEquals("已签到1/5次", text(layout(sign.recyclerView, 0), R.id.tv_times));
+        assertEquals("已签到", text(layout(sign.recyclerView, 0), R.id.tv_btn_click));
+
+        int requests = backend.server.received.size();
+        tapRow(sign.recyclerView, 0, R.id.tv_btn_click);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(requests, backend.server.received.size());
     }
 }
