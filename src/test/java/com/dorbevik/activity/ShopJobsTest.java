@@ -91,8 +91,10 @@ public class ShopJobsTest {
         return list.getAdapter() == null ? -1 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
+    /** The view's text, or null while it isn't laid out yet (so an await keeps waiting). */
     static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        TextView view = parent.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 
     static void awaitToast(String text) {
