@@ -270,7 +270,11 @@ public class MainJobsTest {
         // another goods tab, then paging to its end
         clickRow(home, R.id.rv_type, 1);
         Backend.await(() -> "2".equals(backend.server.last("/index/index/getTabGoodsList").param("cid")));
-        Backend.await(() -> ((RecyclerView) home.findViewById(R.id.rv_type_list)).getAdapter().getItemCount() == 4);
+        Backend.await(() -> {
+            View first = ((RecyclerView) home.findViewById(R.id.rv_type_list)).getLayoutManager().findViewByPosition(0);
+            return first != null && "无线蓝牙耳机".equals(((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+        });
+        assertEquals(4, ((RecyclerView) home.findViewById(R.id.rv_type_list)).getAdapter().getItemCount());
         loadMore(home);
         Backend.await(() -> ((RecyclerView) home.findViewById(R.id.rv_type_list)).getAdapter().getItemCount() == 5);
         assertEquals("2", backend.server.last("/index/index/getTabGoodsList").param("page"));

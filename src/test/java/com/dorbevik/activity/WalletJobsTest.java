@@ -57,8 +57,10 @@ public class WalletJobsTest {
         return follow(from, screen);
     }
 
+    /** The view's text, or null while it isn't laid out yet (so an await keeps waiting). */
     private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        TextView view = root.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 
     private static void type(View root, int id, String value) {
