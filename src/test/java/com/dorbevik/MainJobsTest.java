@@ -275,9 +275,11 @@ public class MainJobsTest {
             return first != null && "无线蓝牙耳机".equals(((TextView) first.findViewById(R.id.tv_name)).getText().toString());
         });
         assertEquals(4, ((RecyclerView) home.findViewById(R.id.rv_type_list)).getAdapter().getItemCount());
-        loadMore(home);
-        Backend.await(() -> ((RecyclerView) home.findViewById(R.id.rv_type_list)).getAdapter().getItemCount() == 5);
-        assertEquals("2", backend.server.last("/index/index/getTabGoodsList").param("page"));
+        // a pull that comes before the list is laid out at the bottom doesn't load: pull until page 2 is asked for
+        Backend.await(() -> {
+            if (!"2".equals(backend.server.last("/index/index/getTabGoodsList").param("page"))) loadMore(home);
+            return ((RecyclerView) home.findViewById(R.id.rv_type_list)).getAdapter().getItemCount() == 5;
+        });
         loadMore(home);
         Backend.await(() -> "数据全部加载完毕".equals(ShadowToast.getTextOfLatestToast()));
     }

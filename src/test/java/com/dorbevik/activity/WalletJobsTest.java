@@ -95,7 +95,10 @@ public class WalletJobsTest {
         assertEquals(3, bills.adapter.getCount());
         RecyclerView all = rows(bills.adapter.getItem(0).getView(), 2);
         rows(bills.adapter.getItem(1).getView(), 1);
-        assertEquals("-35.50", text(rows(bills.adapter.getItem(2).getView(), 1).getChildAt(0), R.id.tv_money));
+        Backend.await(() -> {
+            RecyclerView spent = rows(bills.adapter.getItem(2).getView(), 1);
+            return spent.getChildCount() > 0 && "-35.50".equals(text(spent.getChildAt(0), R.id.tv_money));
+        });
         assertTrue(backend.server.received.stream().anyMatch(call -> "2".equals(call.params.get("genre"))));
         clickRow(all, 0);
         EnergyDetailActivity detail = follow(bills, EnergyDetailActivity.class);
