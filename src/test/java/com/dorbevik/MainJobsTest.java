@@ -271,8 +271,8 @@ public class MainJobsTest {
         clickRow(home, R.id.rv_type, 1);
         Backend.await(() -> "2".equals(backend.server.last("/index/index/getTabGoodsList").param("cid")));
         Backend.await(() -> {
-            View first = ((RecyclerView) home.findViewById(R.id.rv_type_list)).getLayoutManager().findViewByPosition(0);
-            return first != null && "无线蓝牙耳机".equals(((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+            View second = ((RecyclerView) home.findViewById(R.id.rv_type_list)).getLayoutManager().findViewByPosition(1);
+            return second != null && "便携充电宝".equals(((TextView) second.findViewById(R.id.tv_name)).getText().toString());
         });
         assertEquals(4, ((RecyclerView) home.findViewById(R.id.rv_type_list)).getAdapter().getItemCount());
         // a pull that comes before the list is laid out at the bottom doesn't load: pull until page 2 is asked for
