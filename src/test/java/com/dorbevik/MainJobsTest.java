@@ -3,11 +3,13 @@ package com.dorbevik;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -72,7 +74,6 @@ import stub.backend.Store;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -236,7 +237,10 @@ public class MainJobsTest {
         assertEquals("午场家居盲盒", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("86人正在拼", ((TextView) home.findViewById(R.id.tv_count)).getText().toString());
         click(home.findViewById(R.id.tv_click));
-        assertStarted(BlindOpenGroupActivity.class, "term_id", "12");
+        Intent session = nextStarted();
+        assertEquals("12", session.getStringExtra("term_id"));
+        BlindOpenGroupActivity group = Robolectric.buildActivity(BlindOpenGroupActivity.class, session).setup().get();
+        Backend.await(() -> "￥39.90".equals(((TextView) group.findViewById(R.id.tv_price)).getText().toString()));
 
         clickRow(home, R.id.top_rv, 0);
         assertStarted(GroupListActivity.class, "type", "2");
@@ -360,7 +364,9 @@ public class MainJobsTest {
         View my = myTab();
         click(my.findViewById(R.id.tv_member_qr));
         Backend.await(() -> popup(MemberQrPop.class) != null);
-        assertNotNull(backend.server.last("/member/info/getGroupQrCode"));
+        ImageView qr = popup(MemberQrPop.class).findViewById(R.id.img_qr);
+        Backend.await(() -> qr.getDrawable() instanceof BitmapDrawable);
+        assertEquals(String.valueOf(user.uid), backend.server.last("/member/info/qrcode").param("uid"));
         click(popup(MemberQrPop.class).findViewById(R.id.img_close));
         assertNull(popup(MemberQrPop.class));
 
@@ -376,7 +382,11 @@ public class MainJobsTest {
         View my = myTab();
         assertEquals("演示用户", ((TextView) my.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("13800000000", ((TextView) my.findViewById(R.id.tv_phone)).getText().toString());
-        assertEquals(View.GONE, my.findViewById(R.id.img_wait_pay).getVisibility());
+        assertEquals("500.00", ((TextView) my.findViewById(R.id.tv_account_balance)).getText().toString());
+        // one group order in each state
+        for (int badge : new int[]{R.id.img_wait_pay, R.id.img_wait_send, R.id.img_wait_receive, R.id.img_wait_comment}) {
+            assertEquals(View.VISIBLE, my.findViewById(badge).getVisibility());
+        }
         assertEquals(View.GONE, my.findViewById(R.id.tv_levelName).getVisibility());
         click(my.findViewById(R.id.name_state));
         assertEquals(View.VISIBLE, my.findViewById(R.id.tv_levelName).getVisibility());

@@ -125,8 +125,8 @@ class AccountRoutes {
         data.put("is_auth", user.isAuth);
         data.put("level", 1);
         data.put("levelName", "普通会员");
-        data.put("balance", "0.00");
-        data.put("integral", "0.00");
+        data.put("balance", WalletRoutes.wallet(user).get("balance").getAsString());
+        data.put("integral", WalletRoutes.wallet(user).get("integral").getAsString());
         HomeRoutes.profile(user, data);
         return data;
     }

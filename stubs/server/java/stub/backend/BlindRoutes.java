@@ -2,7 +2,7 @@
 // and paying, opening the box and its prize, the opening statistics), group-buy periods (detail,
 // rounds, members, confirming, buying in), my group-buy orders (tabs, list, detail, rounds, exit,
 // paying again) and binding a credit card. Alipay, WeChat and bank-card payments answer unpaid; the
-// balance / voucher and points types go through.
+// balance / voucher and points types are taken from the user's wallet (refused when it is short).
 package stub.backend;
 
 import com.google.gson.JsonArray;
@@ -66,6 +66,7 @@ class BlindRoutes {
             if (call.user.list("blind_joins").size() >= dailyLimit(call.user)) throw new BackendServer.Refusal(1, "今日次数已满");
             Map<String, Object> pay = payAnswer(call.required("paytype"), 3, 4);
             if ((int) pay.get("paystate") == 2) {
+                WalletRoutes.take(call.user, (int) pay.get("pay_type") == 3 ? "balance" : "integral", new BigDecimal(period.get("price").getAsString()));
                 JsonObject join = new JsonObject();
                 join.addProperty("period_id", periodId);
                 join.addProperty("oid", call.param("oid"));
@@ -127,6 +128,8 @@ class BlindRoutes {
             JsonObject period = BackendServer.find("mmp_periods", "period_id", call.required("period_id"));
             int num = Integer.parseInt(call.required("num"));
             Map<String, Object> pay = payAnswer(call.required("pay_type"), 3);
+            BigDecimal total = new BigDecimal(period.get("price").getAsString()).multiply(BigDecimal.valueOf(num));
+            if ((int) pay.get("paystate") == 2) WalletRoutes.take(call.user, "balance", total);
             JsonObject order = new JsonObject();
             order.addProperty("id", server.store.nextId() + 1000);
             order.addProperty("period_id", period.get("period_id").getAsString());
@@ -137,7 +140,7 @@ class BlindRoutes {
             goods.addProperty("name", period.get("title").getAsString());
             goods.addProperty("des", period.get("des").getAsString());
             goods.addProperty("num", "x" + num);
-            goods.addProperty("price", "￥" + new BigDecimal(period.get("price").getAsString()).multiply(BigDecimal.valueOf(num)).toPlainString());
+            goods.addProperty("price", "￥" + total.toPlainString());
             order.add("goods_info", goods);
             setState(order, (int) pay.get("paystate") == 2 ? "ongoing" : "waiting");
             orders(call.user).add(0, order);
@@ -147,9 +150,7 @@ class BlindRoutes {
         server.on("/index.php/mmp/order/deposit_confirm_pay", call -> {
             call.required("sno");
             if (!BackendServer.SMS_CODE.equals(call.param("smscode"))) throw new BackendServer.Refusal(1, "验证码错误");
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("paystate", 1);
-            return data;
+            throw new BackendServer.Refusal(1, "银行扣款未成功，订单未支付");
         });
 
         server.on("/member/Mmporder/getTabs", call -> {
@@ -192,7 +193,10 @@ class BlindRoutes {
             JsonObject order = order(call);
             if (!order.get("tab").getAsString().equals("waiting")) throw new BackendServer.Refusal(1, "该订单无需支付");
             Map<String, Object> pay = payAnswer(call.required("pay_type"), 3);
-            if ((int) pay.get("paystate") == 2) setState(order, "ongoing");
+            if ((int) pay.get("paystate") == 2) {
+                WalletRoutes.take(call.user, "balance", new BigDecimal(order.getAsJsonObject("goods_info").get("price").getAsString().substring(1)));
+                setState(order, "ongoing");
+            }
             return pay;
         });
 

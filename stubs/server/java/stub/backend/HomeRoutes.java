@@ -1,12 +1,19 @@
 // Part of the backend stand-in (see BackendServer): the start-up checks (version, announcement), the
 // home feed (index, stores, goods tabs, blind-box sessions, unread dot), following a store, and the
-// My tab's customer-service number and member QR code.
+// My tab's customer-service number and member QR code (an image of the user's invitation link).
 package stub.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import javax.imageio.ImageIO;
+
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -101,9 +108,11 @@ class HomeRoutes {
         server.on("/member/config/getCustomerServiceTel", call -> BackendServer.load("service_tel"));
         server.on("/member/info/getGroupQrCode", call -> {
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("qrcode", "");
+            data.put("qrcode", "http://" + call.headers.getFirst("Host") + "/member/info/qrcode?uid=" + call.user.uid);
             return data;
         });
+        // the image itself is fetched by the image loader, without the app's token
+        server.open("/member/info/qrcode", call -> png(qrCode(call.headers.getFirst("Host"), user(server.store, call.required("uid")), 360)));
     }
 
     /** The My tab's figures that the profile carries besides the account: slogan, unread dot, group-order counts. */
@@ -113,8 +122,8 @@ class HomeRoutes {
         Map<String, Object> stats = new LinkedHashMap<>();
         for (String state : new String[]{"waiting", "ongoing", "stoping", "complete"}) {
             int count = 0;
-            for (JsonObject order : user.list("group_orders")) {
-                if (order.has("state") && order.get("state").getAsString().equals(state)) count++;
+            for (JsonObject order : BlindRoutes.orders(user)) {
+                if (order.get("tab").getAsString().equals(state)) count++;
             }
             stats.put(state, count);
         }
@@ -139,6 +148,38 @@ class HomeRoutes {
             if (store.get("id").getAsString().equals(storeId)) return true;
         }
         return false;
+    }
+
+    static Store.User user(Store store, String uid) {
+        for (Store.User user : store.byMobile.values()) {
+            if (String.valueOf(user.uid).equals(uid)) return user;
+        }
+        throw new BackendServer.Refusal(1, "用户不存在");
+    }
+
+    /** The user's invitation link as a QR code, size pixels square: the app's download, with the user as referee. */
+    static BufferedImage qrCode(String host, Store.User user, int size) {
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode("http://" + host + "/download/app-update.apk?referee=" + user.mobile, BarcodeFormat.QR_CODE, size, size);
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        }
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < size; x++) {
+            for (int y = 0; y < size; y++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+        }
+        return image;
+    }
+
+    static byte[] png(BufferedImage image) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     static byte[] bytes(String resource) {

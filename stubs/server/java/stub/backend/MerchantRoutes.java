@@ -40,7 +40,7 @@ class MerchantRoutes {
             data.put("type", item.get("type").getAsString());
             data.put("stock", item.get("stock").getAsInt());
             data.put("stock_des", "当前库存" + item.get("stock").getAsInt() + "件");
-            List<JsonObject> addresses = call.user.list("addresses");
+            List<JsonObject> addresses = ShopRoutes.addresses(call.user);
             JsonObject address = new JsonObject();
             address.addProperty("id", 0);
             if (!addresses.isEmpty()) address = addresses.get(0);
@@ -49,12 +49,21 @@ class MerchantRoutes {
         });
         server.on(T + "submitSendOrder", call -> {
             JsonObject item = item(call, "id", call.required("id"), "0");
-            quantity(call, item);
+            int num = quantity(call, item);
             boolean found = false;
-            for (JsonObject address : call.user.list("addresses")) {
+            for (JsonObject address : ShopRoutes.addresses(call.user)) {
                 found |= address.get("id").getAsString().equals(call.param("address_id"));
             }
             if (!found) throw new BackendServer.Refusal(1, "请选择收货地址");
+            if (num < item.get("stock").getAsInt()) {
+                // the shipped part becomes goods of its own; the rest stays in stock
+                JsonObject shipped = item.deepCopy();
+                shipped.addProperty("id", server.store.nextId() + 1000);
+                shipped.addProperty("stock", num);
+                item.addProperty("stock", item.get("stock").getAsInt() - num);
+                call.user.list("treasure").add(shipped);
+                item = shipped;
+            }
             item.addProperty("type", "2");
             return null;
         });

@@ -219,7 +219,6 @@ class ShopRoutes {
         server.on("/member/order/getInner", call -> {
             JsonObject order = order(call.user, call.required("id"));
             List<JsonObject> lines = lines(order);
-            if (!order.has("address_info")) order.add("address_info", address(call.user, order.get("address_id").getAsString()).deepCopy());
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("id", order.get("id").getAsInt());
             data.put("address_info", order.get("address_info"));
@@ -582,7 +581,7 @@ class ShopRoutes {
         return order.has("express_list") ? order.getAsJsonArray("express_list") : new JsonArray();
     }
 
-    private static List<JsonObject> addresses(Store.User user) {
+    static List<JsonObject> addresses(Store.User user) {
         if (user.list("addresses_seeded").isEmpty()) {
             user.list("addresses_seeded").add(new JsonObject());
             user.list("addresses").addAll(objects("shop_addresses"));

@@ -1,15 +1,15 @@
 // Part of the backend stand-in (see BackendServer): daily sign-in and its rewards, notices, the
-// team, agent-level applications, feedback and the share posters (issue 12).
+// team, agent-level applications, feedback and the share posters (issue 12) with the images their links show.
 package stub.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -169,6 +169,18 @@ class SocialRoutes {
                     + poster.get("id").getAsString() + "&uid=" + call.user.uid);
             return data;
         });
+        // The poster a link opens (for whoever it is shared with): the template's colour, the user's QR code below.
+        server.open("/member/poster/show", call -> {
+            JsonObject poster = BackendServer.find("posters", "id", call.required("id"));
+            BufferedImage qr = HomeRoutes.qrCode(call.headers.getFirst("Host"), HomeRoutes.user(store, call.required("uid")), 360);
+            BufferedImage image = new BufferedImage(600, 900, BufferedImage.TYPE_INT_RGB);
+            int color = Integer.parseInt(poster.get("color").getAsString().substring(1), 16);
+            for (int x = 0; x < image.getWidth(); x++) {
+                for (int y = 0; y < image.getHeight(); y++) image.setRGB(x, y, color);
+            }
+            image.setRGB(120, 480, 360, 360, qr.getRGB(0, 0, 360, 360, null, 0, 360), 0, 360);
+            return HomeRoutes.png(image);
+        });
     }
 
     /** One page of rows (1-based, ten a page) as {is_end, list}. */
@@ -176,7 +188,7 @@ class SocialRoutes {
         int from = (Math.max(page.isEmpty() ? 1 : Integer.parseInt(page), 1) - 1) * PAGE_SIZE;
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("is_end", from + PAGE_SIZE >= rows.size() ? 1 : 0);
-        data.put("list", from >= rows.size() ? Collections.emptyList() : rows.subList(from, Math.min(from + PAGE_SIZE, rows.size())));
+        data.put("list", new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE_SIZE, rows.size()))));
         return data;
     }
 

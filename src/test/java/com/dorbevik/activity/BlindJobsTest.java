@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import stub.backend.BackendServer;
 import stub.backend.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -113,6 +114,7 @@ public class BlindJobsTest {
         Backend.await(sure::isFinishing);
         assertEquals(1005, shadowOf(sure).getResultCode());
         assertEquals(1, user.list("blind_joins").size());
+        assertEquals("490.10", ShopFlowTest.wallet(user).get("balance").getAsString());
 
         BlindOpenGroupActivity joined = start(BlindOpenGroupActivity.class, "term_id", "1", "id", "1");
         Backend.await(() -> text(joined, R.id.tv_submit).equals("已等待拆盒"));
@@ -121,7 +123,19 @@ public class BlindJobsTest {
     }
 
     @Test
-    public void j39ExpiredGroupAndFullDailyCount() {
+    public void j39ShortWalletExpiredGroupAndFullDailyCount() {
+        ShopFlowTest.wallet(user).addProperty("balance", "5.00");
+        BlindOpenGroupActivity group = start(BlindOpenGroupActivity.class, "term_id", "1", "id", "1");
+        Backend.await(() -> text(group, R.id.tv_price).equals("￥9.90"));
+        click(group.findViewById(R.id.tv_submit));
+        BlindBoxSureOrderActivity sure = start(BlindBoxSureOrderActivity.class, shadowOf(group).getNextStartedActivity());
+        Backend.await(() -> text(sure, R.id.tv_title).equals("数码盲盒"));
+        click(row(sure, sure.findViewById(com.dalrelor.common.R.id.recyclerView), 2));
+        click(sure.findViewById(R.id.tv_pay));
+        click(popup(sure).findViewById(R.id.tv_sure));
+        Backend.await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(user.list("blind_joins").isEmpty());
+
         BlindOpenGroupActivity ended = start(BlindOpenGroupActivity.class, "term_id", "2", "id", "2");
         Backend.await(() -> text(ended, R.id.tv_submit).equals("结束"));
         click(ended.findViewById(R.id.tv_submit));
@@ -182,10 +196,18 @@ public class BlindJobsTest {
         Backend.await(() -> text(period, R.id.tv_total_price).equals("2份  合计：￥198.00"));
         click(period.findViewById(R.id.tv_pay));
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        click(row(period, period.findViewById(com.dalrelor.common.R.id.recyclerView), 3));
+        click(period.findViewById(R.id.tv_pay));
+        Backend.await(() -> period.findViewById(R.id.splitEdit1) != null);
+        period.getSms(BackendServer.SMS_CODE);
+        click(popup(period).findViewById(R.id.tv_sure));
+        Backend.await(() -> "银行扣款未成功，订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("待支付", user.list("mmp_orders").get(0).get("state").getAsString());
         click(row(period, period.findViewById(com.dalrelor.common.R.id.recyclerView), 2));
         click(period.findViewById(R.id.tv_pay));
         Backend.await(period::isFinishing);
         assertEquals("进行中", user.list("mmp_orders").get(0).get("state").getAsString());
+        assertEquals("302.00", ShopFlowTest.wallet(user).get("balance").getAsString());
     }
 
     @Test
@@ -202,6 +224,7 @@ public class BlindJobsTest {
         click(payScreen.findViewById(R.id.tv_submit));
         Backend.await(payScreen::isFinishing);
         assertEquals("ongoing", user.list("mmp_orders").get(0).get("tab").getAsString());
+        assertEquals("401.00", ShopFlowTest.wallet(user).get("balance").getAsString());
 
         GroupDetailsActivity ongoing = start(GroupDetailsActivity.class, "id", "501");
         Backend.await(() -> text(ongoing, R.id.tv_state).equals("进行中"));

@@ -101,19 +101,14 @@ public class MerchantJobsTest {
 
     @Test
     public void j46_shipStockToAnAddressAndConsign() {
-        JsonObject address = new JsonObject();
-        address.addProperty("id", 7);
-        address.addProperty("username", "张三");
-        address.addProperty("mobile", "13900000001");
-        address.addProperty("address", "上海市浦东新区世纪大道100号");
-        backend.signIn().list("addresses").add(address);
+        backend.signIn();
         TreasureChestActivity activity = start(TreasureChestActivity.class, "type", "1");
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         Backend.await(() -> tabs.getTabCount() == 3 && rows(list(activity.inStockFragment)) == 3);
         assertEquals("库存中(3)", tab(tabs, 1));
         RecyclerView stock = list(activity.inStockFragment);
 
-        // Ship 2 of the first goods to the default address.
+        // Ship 2 of the first goods' 3 to the first address of the shop's address book; 1 stays in stock.
         row(stock, 0, R.id.tv_deliver_goods).performClick();
         Backend.await(() -> popup(activity).findViewById(R.id.tv_stock_des) != null);
         View pop = popup(activity);
@@ -124,8 +119,9 @@ public class MerchantJobsTest {
         Map<String, String> sent = backend.server.last("/store/Treasure_Chest/submitSendOrder").params;
         assertEquals("1", sent.get("id"));
         assertEquals("2", sent.get("num"));
-        assertEquals("7", sent.get("address_id"));
-        Backend.await(() -> "库存中(2)".equals(tab(tabs, 1)) && "已完成(3)".equals(tab(tabs, 2)));
+        assertEquals("501", sent.get("address_id"));
+        Backend.await(() -> "库存中(3)".equals(tab(tabs, 1)) && "已完成(3)".equals(tab(tabs, 2)));
+        assertEquals(1, treasure(backend, 1).get("stock").getAsInt());
         assertEquals(2, rows(stock));
         Backend.await(() -> rows(list(activity.goodsFragment)) == 3);
 

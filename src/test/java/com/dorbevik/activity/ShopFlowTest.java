@@ -94,7 +94,7 @@ public class ShopFlowTest {
     }
 
     /** The user's balances, as the wallet stand-in keeps them. */
-    private JsonObject wallet() {
+    static JsonObject wallet(Store.User user) {
         if (user.list("wallet").isEmpty()) user.list("wallet").add(BackendServer.load("wallet").getAsJsonObject());
         return user.list("wallet").get(0);
     }
@@ -254,7 +254,7 @@ public class ShopFlowTest {
     public void payForOrder() {
         pay(-1);
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
-        wallet().addProperty("balance", "10.00");
+        wallet(user).addProperty("balance", "10.00");
         PayActivity balance = pay(0);
         tap(popup(balance).findViewById(R.id.tv_sure));
         awaitToast("余额不足");
@@ -286,18 +286,23 @@ public class ShopFlowTest {
         awaitToast("支付未完成，请稍后重试");
         assertEquals("wait_pay", order(6001).get("state").getAsString());
 
-        wallet().addProperty("balance", "500.00");
+        wallet(user).addProperty("balance", "500.00");
         PayActivity paid = pay(0);
         tap(popup(paid).findViewById(R.id.tv_sure));
         Backend.await(paid::isFinishing);
         assertEquals("OrderStateActivity:6001", next(paid, "id"));
         assertEquals("wait_send", order(6001).get("state").getAsString());
-        assertEquals("441.00", wallet().get("balance").getAsString());
+        assertEquals("441.00", wallet(user).get("balance").getAsString());
     }
 
     /** J20: an order's page: its parcels, refund, confirming receipt; cancelling and changing the address of an unpaid one. */
     @Test
     public void followAndActOnOrder() {
+        // the address the order went to has since been deleted (M06): the order keeps its own
+        AddressManagerActivity book = start(AddressManagerActivity.class);
+        Backend.await(() -> count(book, R.id.recyclerView) == 2);
+        row(book, R.id.recyclerView, 0).findViewById(R.id.tv_delete).performClick();
+        Backend.await(() -> user.list("addresses").size() == 1);
         OrderStateActivity shipped = start(OrderStateActivity.class, "id", "6002");
         Backend.await(() -> "待收货".equals(text(root(shipped), R.id.title)));
         assertEquals("张三", text(root(shipped), R.id.tv_username));
@@ -316,7 +321,7 @@ public class ShopFlowTest {
         tap(unpaid.findViewById(R.id.layout_address));
         Intent picker = shadowOf(unpaid).getNextStartedActivity();
         assertEquals(AddressManagerActivity.class.getName(), picker.getComponent().getClassName());
-        AddressManagerBean.AddressManagerListBean other = new com.google.gson.Gson().fromJson(user.list("addresses").get(1), AddressManagerBean.AddressManagerListBean.class);
+        AddressManagerBean.AddressManagerListBean other = new com.google.gson.Gson().fromJson(user.list("addresses").get(0), AddressManagerBean.AddressManagerListBean.class);
         shadowOf(unpaid).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("data", other));
         Backend.await(() -> order(6001).get("address_id").getAsInt() == 502);
         assertEquals("李四", text(root(unpaid), R.id.tv_username));

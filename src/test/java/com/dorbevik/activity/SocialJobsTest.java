@@ -2,10 +2,12 @@ package com.dorbevik.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -142,6 +144,10 @@ public class SocialJobsTest {
         View root = screen.getWindow().getDecorView();
         Backend.await(() -> text(root, R.id.tv_poster).contains("id=401"));
         assertTrue(text(root, R.id.tv_poster).contains("uid=" + backend.server.store.byMobile.get("13800000000").uid));
+        // the poster itself (portrait), not the square placeholder
+        ImageView poster = root.findViewById(R.id.img_poster);
+        Backend.await(() -> poster.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) poster.getDrawable()).getBitmap().getHeight() > ((BitmapDrawable) poster.getDrawable()).getBitmap().getWidth());
 
         RecyclerView posters = screen.findViewById(R.id.recyclerView);
         assertEquals(3, count(posters));
@@ -159,7 +165,8 @@ public class SocialJobsTest {
     public void m18J45ApplyForAnAgentLevelWithTheRegionPicker() {
         backend.signIn();
         ApplyManagerActivity manager = start(ApplyManagerActivity.class, new Intent());
-        Backend.await(() -> backend.server.last("/member/account/apply_list") != null);
+        RecyclerView none = manager.findViewById(R.id.recyclerView);
+        Backend.await(() -> none.getAdapter() != null && ((BaseQuickAdapter<?, ?>) none.getAdapter()).hasEmptyView());
         manager.findViewById(R.id.tv_add).performClick();
         Intent next = shadowOf(manager).getNextStartedActivity();
         assertEquals(AddApplyActivity.class.getName(), next.getComponent().getClassName());
@@ -236,6 +243,10 @@ public class SocialJobsTest {
         Intent dial = shadowOf(team).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13700000004", dial.getDataString());
+
+        team.et_content.setText("99999");
+        team.et_content.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backend.await(() -> count(team.recyclerView) == 0);
     }
 
     @Test
