@@ -1,5 +1,7 @@
 package com.dorbevik;
 
+import androidx.core.content.FileProvider;
+
 import com.dalrelor.common.utils.SharedPreferencesUtil;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -7,6 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import org.junit.rules.ExternalResource;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import java.util.function.BooleanSupplier;
 
@@ -27,6 +30,10 @@ public class Backend extends ExternalResource {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // FileProvider keeps its roots in a static cache, and every test has a new data folder.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         server = new BackendServer().start();
         SharedPreferencesUtil.putString("base_url", server.url());
         RouterHost.register();

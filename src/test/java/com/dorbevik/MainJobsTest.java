@@ -179,6 +179,11 @@ public class MainJobsTest {
         Backend.await(() -> !binder.isUpdating());
         File apk = new File(service.getFilesDir(), UpdateService.APK_NAME);
         assertEquals("stand-in update package 1.0.1\n", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+        Backend.await(() -> shadowOf(service).peekNextStartedActivity() != null);
+        Intent install = shadowOf(service).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.qinqin.manhua.ml.fileprovider/files/" + UpdateService.APK_NAME, install.getDataString());
     }
 
     @Test
@@ -286,6 +291,22 @@ public class MainJobsTest {
         });
         loadMore(home);
         Backend.await(() -> "数据全部加载完毕".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void homeBlockWithNoActiveSessionOpensTheShownOne() {
+        backend.server.on("/index.php/blindbox/Index/blindbox_index", call -> {
+            JsonObject index = BackendServer.load("blindbox_index").getAsJsonObject();
+            index.getAsJsonArray("list").get(1).getAsJsonObject().addProperty("active", 0);
+            return index;
+        });
+        launch();
+        closeNotice();
+        View home = tab("flag1");
+        Backend.await(() -> home.findViewById(R.id.layout_box).getVisibility() == View.VISIBLE);
+        assertEquals("早场数码盲盒", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
+        click(home.findViewById(R.id.tv_click));
+        assertStarted(BlindOpenGroupActivity.class, "term_id", "11");
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.dalrelor.network.contract.FacePayContract;
 import com.dalrelor.network.presenter.FacePayPresenter;
 import com.lxj.xpopup.XPopup;
 import com.dorbevik.utils.PermissionsUtils;
+import stub.facepay.FaceScanActivity;
 
 import java.math.BigDecimal;
 
@@ -215,7 +216,10 @@ public class FacePayActivtiy extends BaseMvpActivity<FacePayPresenter> implement
     private void startPay(ConfirmPaymentBean confirmPaymentBean){
         String merchantSign = confirmPaymentBean.getData().getMerchantCode();
         String packName = getPackageName();
-
+        Intent intent = new Intent(this, FaceScanActivity.class);
+        intent.putExtra(FaceScanActivity.MERCHANT_CODE, merchantSign);
+        intent.putExtra(FaceScanActivity.PACKAGE_NAME, packName);
+        startActivityForResult(intent, 1002);
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -230,6 +234,9 @@ public class FacePayActivtiy extends BaseMvpActivity<FacePayPresenter> implement
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if(requestCode==CODE_CAMERA_STORE){
             boolean permissionsResult = PermissionsUtils.hasPermission(this, mPermissions);
+            if (permissionsResult) {
+                startPay(confirmPaymentBean);
+            }
         }else if(requestCode==PAY_CAMERA_STORE){
             startPay(confirmPaymentBean);
         }

@@ -209,7 +209,8 @@ public class MyWalletActivity extends BaseMvpActivity<WalletAccountPresenter> im
     @OnClick({com.dalrelor.network.R.id.left_img, R.id.layout_energy, R.id.layout_credit, R.id.layout_excitation, R.id.layout_activity,
             R.id.tv_balance_bill, R.id.tv_turn_bill, R.id.tv_excitation_bill, R.id.tv_energy_bill,
             R.id.tv_turn,R.id.tv_energy_transfer,R.id.tv_balance_withdrawal,R.id.tv_explain1,R.id.tv_explain2,R.id.tv_exchange,R.id.tv_energy_exchange,R.id.tv_every_day,
-            R.id.tv_energy_withdrawal,R.id.tv_excitation,R.id.tv_transfer,R.id.tv_return,R.id.tv_chongzhi,R.id.tv_explain3,R.id.tv_explain4,R.id.tv_chongzhi2
+            R.id.tv_energy_withdrawal,R.id.tv_excitation,R.id.tv_transfer,R.id.tv_return,R.id.tv_chongzhi,R.id.tv_explain3,R.id.tv_explain4,R.id.tv_chongzhi2,
+            R.id.tv_yesterday_promot_income
     })
     public void onViewClicked(View view) {
         // A view id must be both in the @OnClick list and handled by a case. Ids missing from the
@@ -279,6 +280,10 @@ public class MyWalletActivity extends BaseMvpActivity<WalletAccountPresenter> im
                 break;
             case R.id.tv_every_day://每日推广收益
                 startActivity(new Intent(this, EveryDayIncomeActivity.class));
+                ActivityAnimationUtils.inActivity(this);
+                break;
+            case R.id.tv_yesterday_promot_income://昨日收益
+                startActivity(new Intent(this, YesterdayIncomeActivity.class));
                 ActivityAnimationUtils.inActivity(this);
                 break;
             case R.id.tv_transfer://余额转赠

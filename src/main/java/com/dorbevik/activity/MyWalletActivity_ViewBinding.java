@@ -28,6 +28,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
   private View tvEnergyExchangeClickView;
   private View tvEnergyTransferClickView;
   private View tvEveryDayClickView;
+  private View tvYesterdayPromotIncomeClickView;
   private View layoutActivityClickView;
   private View tvBalanceBillClickView;
   private View tvBalanceWithdrawalClickView;
@@ -117,7 +118,15 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
       }
     });
     target.mBannerContainer = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.banner_container, "field 'mBannerContainer'", FrameLayout.class);
-    target.tv_yesterday_promot_income = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.tv_yesterday_promot_income, "field 'tv_yesterday_promot_income'", TextView.class);
+    view = Utils.findRequiredView(source, com.qinqin.manhua.ml.R.id.tv_yesterday_promot_income, "field 'tv_yesterday_promot_income' and method 'onViewClicked'");
+    target.tv_yesterday_promot_income = Utils.castView(view, com.qinqin.manhua.ml.R.id.tv_yesterday_promot_income, "field 'tv_yesterday_promot_income'", TextView.class);
+    tvYesterdayPromotIncomeClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.tv_total_promot_income = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.tv_total_promot_income, "field 'tv_total_promot_income'", TextView.class);
     view = Utils.findRequiredView(source, com.qinqin.manhua.ml.R.id.tv_exchange, "field 'tv_exchange' and method 'onViewClicked'");
     target.tv_exchange = Utils.castView(view, com.qinqin.manhua.ml.R.id.tv_exchange, "field 'tv_exchange'", TextView.class);
@@ -359,6 +368,8 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
     tvEnergyTransferClickView = null;
     tvEveryDayClickView.setOnClickListener(null);
     tvEveryDayClickView = null;
+    tvYesterdayPromotIncomeClickView.setOnClickListener(null);
+    tvYesterdayPromotIncomeClickView = null;
     layoutActivityClickView.setOnClickListener(null);
     layoutActivityClickView = null;
     tvBalanceBillClickView.setOnClickListener(null);

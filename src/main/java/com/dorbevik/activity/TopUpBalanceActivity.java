@@ -82,9 +82,6 @@ public class TopUpBalanceActivity extends BaseMvpActivity<TopUpBalancePresenter>
         mPresenter = new TopUpBalancePresenter(this);
         mPresenter.attachView(this);
 
-        mPresenter.paytypes();
-        //支付类型
-
 
         et_moeny.addTextChangedListener(new TextWatcher() {
             @Override
@@ -120,6 +117,9 @@ public class TopUpBalanceActivity extends BaseMvpActivity<TopUpBalancePresenter>
             ActivityAnimationUtils.inActivity(this);
             isSelectAlipay=false;
         }
+        // Loaded on every resume, so a savings card bound from the 去绑定 prompt counts at once.
+        mPresenter.paytypes();
+        //支付类型
     }
 
     @OnClick({R.id.left_img, com.qinqin.manhua.ml.R.id.tv_pay})

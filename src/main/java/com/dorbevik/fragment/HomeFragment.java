@@ -725,6 +725,7 @@ public class HomeFragment extends BaseMvpFragment<HomeIndexPresenter> implements
             peopleAdapter = new HomePeopleAdapter(bean.getData().getRand_users());
             rv_people.setAdapter(peopleAdapter);
         } else {
+            activityPos = 0;
             tv_title.setText(bean.getData().getList().get(0).getTitle());
             tv_count.setText(bean.getData().getList().get(0).getJoin_number() + "人正在拼");
             tv_total_price.setText("盲盒内商品总价：￥" + bean.getData().getList().get(0).getTotalPrice());

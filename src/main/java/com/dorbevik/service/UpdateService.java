@@ -3,8 +3,12 @@ package com.dorbevik.service;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Binder;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.util.Log;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,8 +20,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Downloads the new APK from LoadApkUrl into the app's files (update.apk) on a worker thread. The
- * bound activity asks the UpdateBinder whether a download is running.
+ * Downloads the new APK from LoadApkUrl into the app's files (update.apk) on a worker thread and
+ * hands it to the system's installer. The bound activity asks the UpdateBinder whether a download
+ * is running.
  */
 public class UpdateService extends Service {
     public static String LoadApkUrl;
@@ -52,7 +57,13 @@ public class UpdateService extends Service {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
             }
-            part.renameTo(new File(getFilesDir(), APK_NAME));
+            File apk = new File(getFilesDir(), APK_NAME);
+            part.renameTo(apk);
+            // the system's installer takes it from here
+            Intent install = new Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", apk), "application/vnd.android.package-archive")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            new Handler(Looper.getMainLooper()).post(() -> startActivity(install));
         } catch (Exception e) {
             Log.i("update---", e.toString());
             part.delete();

@@ -25,12 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+
+import stub.facepay.FaceScanActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -294,7 +298,7 @@ public class MerchantJobsTest {
     }
 
     @Test
-    public void j51_facePayUpToThePayment() {
+    public void j51_facePayHandedToTheServiceAndAnsweredNotPaid() {
         backend.signIn();
         FacePayActivtiy activity = start(FacePayActivtiy.class);
         TextView info = activity.findViewById(R.id.tv_info);
@@ -313,5 +317,17 @@ public class MerchantJobsTest {
         Backend.await(() -> shadowOf(activity).getLastRequestedPermission() != null);
         assertEquals(FacePayActivtiy.CODE_CAMERA_STORE, shadowOf(activity).getLastRequestedPermission().requestCode);
         assertEquals("100", backend.server.last("/api/v1/face_pay/confirm_payment").params.get("amount"));
+
+        // granted: the face-payment service answers not paid and the screen closes
+        String[] permissions = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        activity.onRequestPermissionsResult(FacePayActivtiy.CODE_CAMERA_STORE, permissions, new int[permissions.length]);
+        ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1002, scan.requestCode);
+        assertTrue(scan.intent.getStringExtra(FaceScanActivity.MERCHANT_CODE).startsWith("FP"));
+        assertEquals(activity.getPackageName(), scan.intent.getStringExtra(FaceScanActivity.PACKAGE_NAME));
+        FaceScanActivity service = Robolectric.buildActivity(FaceScanActivity.class, scan.intent).setup().get();
+        shadowOf(activity).receiveResult(scan.intent, shadowOf(service).getResultCode(), shadowOf(service).getResultIntent());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -117,7 +117,10 @@ public class WalletJobsTest {
 
     @Test
     public void j32YesterdayIncomeOpensTheRecordOrTheWithdrawal() {
-        YesterdayIncomeActivity income = start(YesterdayIncomeActivity.class);
+        MyWalletActivity wallet = start(MyWalletActivity.class);
+        Backend.await(() -> "12".equals(text(wallet.getWindow().getDecorView(), R.id.tv_yesterday_promot_income)));
+        click(wallet.getWindow().getDecorView(), R.id.tv_yesterday_promot_income);
+        YesterdayIncomeActivity income = follow(wallet, YesterdayIncomeActivity.class);
         RecyclerView list = rows(income.getWindow().getDecorView(), 2);
         clickRow(list, 0);
         assertEquals(EnergyDetailActivity.class.getName(), shadowOf(income).getNextStartedActivity().getComponent().getClassName());
@@ -291,7 +294,9 @@ public class WalletJobsTest {
 
     @Test
     public void j36TopUpReachesEachPayTypeAndNothingIsPaid() {
-        TopUpBalanceActivity topUp = start(TopUpBalanceActivity.class, "type", "1");
+        org.robolectric.android.controller.ActivityController<TopUpBalanceActivity> screen = Robolectric.buildActivity(TopUpBalanceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TopUpBalanceActivity.class).putExtra("type", "1")).setup();
+        TopUpBalanceActivity topUp = screen.get();
         View root = topUp.getWindow().getDecorView();
         RecyclerView payTypes = rows(root, 3);
         click(root, R.id.tv_pay);
@@ -321,18 +326,18 @@ public class WalletJobsTest {
         card.addProperty("bankcard", "6222020000001234");
         card.addProperty("mobile", "13800000000");
         user.list("deposit_card").add(card);
-        TopUpBalanceActivity byCard = start(TopUpBalanceActivity.class, "type", "1");
-        View form = byCard.getWindow().getDecorView();
-        clickRow(rows(form, 3), 2);
-        type(form, R.id.et_money, "100");
-        click(form, R.id.tv_pay);
-        Backend.await(() -> form.findViewById(R.id.splitEdit1) != null);
-        click(form, R.id.tv_sure);
+        RecyclerView.Adapter<?> before = payTypes.getAdapter();
+        screen.pause().resume();
+        Backend.await(() -> payTypes.getAdapter() != before);
+        clickRow(rows(root, 3), 2);
+        click(root, R.id.tv_pay);
+        Backend.await(() -> root.findViewById(R.id.splitEdit1) != null);
+        click(root, R.id.tv_sure);
         assertEquals("请输入完整验证码", ShadowToast.getTextOfLatestToast());
-        type(form, R.id.splitEdit1, "123456");
-        click(form, R.id.tv_sure);
+        type(root, R.id.splitEdit1, "123456");
+        click(root, R.id.tv_sure);
         awaitToast("银行扣款未成功，订单未支付");
-        assertTrue(!byCard.isFinishing());
+        assertTrue(!topUp.isFinishing());
     }
 
     @Test
@@ -367,24 +372,28 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void j38AlipayAccountHostedInATestActivity() {
-        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.dorbevik.fragment.AlipayFragment()).commitNow();
-        View root = host.getWindow().getDecorView();
+    public void j38AlipayAccountUnderTheSavingsCardAddedAndChanged() {
+        org.robolectric.android.controller.ActivityController<SavingsDepositCardActivity> screen = Robolectric.buildActivity(SavingsDepositCardActivity.class).setup();
+        View root = screen.get().getSupportFragmentManager().findFragmentById(R.id.alipay_fragment).getView();
         Backend.await(() -> backend.server.last("/member/Cardbag/myAlipayList") != null);
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_add_card).getVisibility());
+        click(root, R.id.tv_add_card);
+        Backend.await(() -> root.getRootView().findViewById(R.id.tv_go) != null);
+        click(root.getRootView(), R.id.tv_go);
+        assertEquals(RealNameInfoActivity.class.getName(), shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
         user.isAuth = 2;
         click(root, R.id.tv_add_card);
-        Backend.await(() -> shadowOf(host).peekNextStartedActivity() != null);
-        assertEquals(AddAlipayActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        Backend.await(() -> shadowOf(screen.get()).peekNextStartedActivity() != null);
+        AddAlipayActivity add = follow(screen.get(), AddAlipayActivity.class);
+        assertEquals("add", add.getIntent().getStringExtra("type"));
+        type(add.getWindow().getDecorView(), R.id.et_account, "13800001111");
+        click(add.getWindow().getDecorView(), R.id.tv_submit);
+        Backend.await(add::isFinishing);
 
-        com.google.gson.JsonObject alipay = new com.google.gson.JsonObject();
-        alipay.addProperty("account", "13800001111");
-        user.list("alipay").add(alipay);
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new com.dorbevik.fragment.AlipayFragment()).commitNow();
+        screen.pause().resume();
         Backend.await(() -> "138****1111".equals(text(root, R.id.tv_card_no)));
         click(root, R.id.tv_change_card);
-        Intent change = shadowOf(host).getNextStartedActivity();
+        Intent change = shadowOf(screen.get()).getNextStartedActivity();
         assertEquals("edit", change.getStringExtra("type"));
         assertEquals("13800001111", change.getStringExtra("cardNo"));
     }
