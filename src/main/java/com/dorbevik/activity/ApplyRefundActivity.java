@@ -32,6 +32,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 /**
  * Applies for a refund of the order order_id: a reason picked from the server's list, a
@@ -74,6 +75,7 @@ public class ApplyRefundActivity extends BaseMvpActivity<ApplyRefundPresenter> i
         mPresenter.getApplyData(getIntent().getStringExtra("order_id"));
     }
 
+    @OnClick({com.dalrelor.network.R.id.left_img, R.id.photo_add, R.id.layout_type, R.id.tv_submit})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.layout_type) {

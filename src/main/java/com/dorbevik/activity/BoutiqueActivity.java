@@ -19,6 +19,7 @@ import com.dorbevik.adapter.StoreAdapter;
 import com.qinqin.manhua.ml.R;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 /**
  * All stores (Home's "more stores"); a store opens its home page.
@@ -45,6 +46,7 @@ public class BoutiqueActivity extends BaseMvpActivity<StoreListPresenter> implem
         mPresenter.getAllStoreList("1");
     }
 
+    @OnClick({com.dalrelor.network.R.id.left_img})
     public void onViewClicked(View view) {
         finshActivity();
     }

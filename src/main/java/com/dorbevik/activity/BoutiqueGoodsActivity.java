@@ -9,6 +9,7 @@ import com.dorbevik.fragment.AllGoodFragment;
 import com.qinqin.manhua.ml.R;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 /**
  * The self-run goods (Home's column self_support): every product, in AllGoodFragment.
@@ -34,6 +35,7 @@ public class BoutiqueGoodsActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commitNow();
     }
 
+    @OnClick({com.dalrelor.network.R.id.left_img})
     public void onViewClicked(View view) {
         finshActivity();
     }

@@ -18,6 +18,7 @@ import com.dorbevik.adapter.MyPackageInfoAdapter;
 import com.qinqin.manhua.ml.R;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 /**
  * The tracking of one parcel of an order (express_id; without it the order's first parcel).
@@ -51,6 +52,7 @@ public class LogisticsInfoActivity extends BaseMvpActivity<LogisticsInfoPresente
         mPresenter.getExpressInner(getIntent().getStringExtra("order_id"), expressId == null ? "" : expressId);
     }
 
+    @OnClick({com.dalrelor.network.R.id.left_img})
     public void onViewClicked(View view) {
         finshActivity();
     }

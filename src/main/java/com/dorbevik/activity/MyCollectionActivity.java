@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 /**
  * My favourites: the favourite goods and the followed stores, each removable; a row opens the
@@ -110,6 +111,7 @@ public class MyCollectionActivity extends BaseMvpActivity<MyCollectionPresenter>
         }
     }
 
+    @OnClick({com.dalrelor.network.R.id.left_img})
     public void onViewClicked(View view) {
         finshActivity();
     }

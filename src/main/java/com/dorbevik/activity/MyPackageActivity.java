@@ -17,6 +17,7 @@ import com.dorbevik.adapter.MyPackageAdapter;
 import com.qinqin.manhua.ml.R;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 /**
  * The parcels of an order (order_id); a parcel's tracking opens LogisticsInfoActivity.
@@ -43,6 +44,7 @@ public class MyPackageActivity extends BaseMvpActivity<MyPackagePresenter> imple
         mPresenter.OrderexpressgetList(getIntent().getStringExtra("order_id"));
     }
 
+    @OnClick({com.dalrelor.network.R.id.left_img})
     public void onViewClicked(View view) {
         finshActivity();
     }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 /**
  * My orders by state (the server's tabs), or with type "refund" the refunds; an order opens
@@ -95,6 +96,7 @@ public class OrderActivity extends BaseMvpActivity<OrderPresenter> implements Or
         }
     }
 
+    @OnClick({com.dalrelor.network.R.id.left_img})
     public void onViewClicked(View view) {
         finshActivity();
     }

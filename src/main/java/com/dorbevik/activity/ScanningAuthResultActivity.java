@@ -8,6 +8,8 @@ import com.dalrelor.common.base.BaseActivity;
 import com.dalrelor.common.wiget.MyToolBar;
 import com.qinqin.manhua.ml.R;
 
+import butterknife.OnClick;
+
 /**
  * 认证信息: the ID card, selfie and bank card of a verification laid out for a last look before
  * submitting. Nothing in the app opens it.
@@ -30,6 +32,7 @@ public class ScanningAuthResultActivity extends BaseActivity {
         myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
     }
 
+    @OnClick({com.dalrelor.network.R.id.left_img, R.id.img_font, R.id.img_back, R.id.img_sc, R.id.img_bank, R.id.tv_submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.dalrelor.network.R.id.left_img:

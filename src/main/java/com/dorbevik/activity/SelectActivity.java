@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 /**
  * The search screen of the Home search bar: goods by keyword (AllGoodFragment), or with the
@@ -98,6 +99,7 @@ public class SelectActivity extends BaseMvpActivity<StoreListPresenter> implemen
         search();
     };
 
+    @OnClick({com.dalrelor.network.R.id.left_img, R.id.tv_type, R.id.tv_search})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_type) {

@@ -19,6 +19,7 @@ import com.dorbevik.adapter.ShoppingMallAdapter;
 import com.qinqin.manhua.ml.R;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 /**
  * The shopping guide (Home's column shop_guide): the partner malls; a mall opens as a web page.
@@ -45,6 +46,7 @@ public class ShoppingGuideMallActivity extends BaseMvpActivity<ShoppingMallPrese
         mPresenter.ShoppingMall();
     }
 
+    @OnClick({com.dalrelor.network.R.id.left_img})
     public void onViewClicked(View view) {
         finshActivity();
     }

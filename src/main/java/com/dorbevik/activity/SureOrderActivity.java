@@ -22,6 +22,7 @@ import com.dorbevik.adapter.SureOrderShopAdapter;
 import com.qinqin.manhua.ml.R;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 /**
  * Confirms an order before it is created: buy now (gid, sku_id, num) or the cart's checked lines
@@ -72,6 +73,7 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderPresenter> imple
         return value == null ? "" : value;
     }
 
+    @OnClick({com.dalrelor.network.R.id.left_img, R.id.layout_address, R.id.tv_submit})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.layout_address) {

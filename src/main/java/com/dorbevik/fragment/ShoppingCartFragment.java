@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 /**
  * The cart tab: the cart's lines with their counts; checked lines are deleted or bought
@@ -94,6 +95,7 @@ public class ShoppingCartFragment extends BaseMvpFragment<ShoppingCartPresenter>
         }
     }
 
+    @OnClick({R.id.tv_delete, R.id.tv_buy, com.dalrelor.network.R.id.bar_right})
     public void onViewClicked(View view) {
         String ids = checkedIds();
         if (view.getId() == R.id.tv_delete) {
