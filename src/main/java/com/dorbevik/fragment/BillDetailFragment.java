@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+
 import com.dalrelor.common.base.BaseMvpFragment;
 import com.dalrelor.common.utils.ActivityAnimationUtils;
 import com.dalrelor.common.utils.LoadingDialogUtils;
@@ -43,7 +45,9 @@ public class BillDetailFragment extends BaseMvpFragment<BillDetailPresenter> imp
         return fragment;
     }
 
+    @BindView(com.dalrelor.common.R.id.recyclerView)
     RecyclerView recyclerView;
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout refreshLayout;
     BillDetailAdapter adapter;
     SettleMentListBean listBean;
@@ -57,8 +61,6 @@ public class BillDetailFragment extends BaseMvpFragment<BillDetailPresenter> imp
 
     @Override
     protected void initView(View view) {
-        recyclerView = view.findViewById(com.dalrelor.common.R.id.recyclerView);
-        refreshLayout = view.findViewById(R.id.smart_refresh);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         adapter = new BillDetailAdapter(mDate);
         recyclerView.setAdapter(adapter);

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+
 import com.dalrelor.common.base.BaseMvpFragment;
 import com.dalrelor.common.utils.ActivityAnimationUtils;
 import com.dalrelor.common.utils.ToastUtil;
@@ -34,6 +36,11 @@ import java.util.List;
  */
 public class EnergyBillFragment extends BaseMvpFragment<BillListPresenter> implements BillListContract.View {
 
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+
     private String type, genre;
     private int page = 1;
     private int count;
@@ -59,8 +66,6 @@ public class EnergyBillFragment extends BaseMvpFragment<BillListPresenter> imple
     protected void initView(View view) {
         type = getArguments().getString("type");
         genre = getArguments().getString("genre");
-        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
-        SmartRefreshLayout refreshLayout = view.findViewById(R.id.refreshLayout);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new YestodayIncomeAdapter(mDate);
         recyclerView.setAdapter(adapter);

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+
 import com.dalrelor.common.base.BaseMvpFragment;
 import com.dalrelor.common.utils.LoadingDialogUtils;
 import com.dalrelor.common.utils.ToastUtil;
@@ -47,7 +49,9 @@ public class OnSaleFragment extends BaseMvpFragment<OnSalePresenter> implements 
         return fragment;
     }
 
+    @BindView(com.dalrelor.common.R.id.recyclerView)
     RecyclerView recyclerView;
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout refreshLayout;
     TreasureGoodsAdapter adapter;
     EditOnSalePop editOnSalePop;
@@ -69,8 +73,6 @@ public class OnSaleFragment extends BaseMvpFragment<OnSalePresenter> implements 
 
     @Override
     protected void initView(View view) {
-        recyclerView = view.findViewById(com.dalrelor.common.R.id.recyclerView);
-        refreshLayout = view.findViewById(R.id.smart_refresh);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         adapter = new TreasureGoodsAdapter(mDate, "编辑");
         recyclerView.setAdapter(adapter);
