@@ -1,5 +1,10 @@
 package com.dorbevik.activity;
 
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.dalrelor.common.base.BaseActivity;
 import com.dalrelor.common.wiget.MyToolBar;
 import com.dorbevik.fragment.ApplyManagerFragment;
@@ -10,6 +15,9 @@ import com.qinqin.manhua.ml.R;
  * leads to AddApplyActivity.
  */
 public class ApplyManagerActivity extends BaseActivity {
+    @BindView(R.id.my_toolbar)
+    MyToolBar myToolbar;
+
     @Override
     public int getLayoutId() {
         return R.layout.layout_apply_manager_activity;
@@ -17,14 +25,21 @@ public class ApplyManagerActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        MyToolBar myToolbar = findViewById(R.id.my_toolbar);
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("代理申请");
         myToolbar.setMinddleTitleColor(R.color.txt_color33);
-        findViewById(R.id.left_img).setOnClickListener(v -> finshActivity());
         if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.fragment_container, ApplyManagerFragment.newInstance("all")).commitNow();
+        }
+    }
+
+    @OnClick({R.id.left_img})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.left_img:
+                finshActivity();
+                break;
         }
     }
 }

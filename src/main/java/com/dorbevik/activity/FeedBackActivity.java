@@ -1,11 +1,15 @@
 package com.dorbevik.activity;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.dalrelor.common.base.BaseMvpActivity;
 import com.dalrelor.common.utils.LoadingDialogUtils;
@@ -31,9 +35,15 @@ import java.util.List;
  * ones sent before with their answers.
  */
 public class FeedBackActivity extends BaseMvpActivity<FeedBackPresenter> implements FeedBackContract.View {
+    @BindView(R.id.my_toolbar)
     MyToolBar myToolbar;
-    TextView tv_type, tv_submit;
+    @BindView(R.id.tv_type)
+    TextView tv_type;
+    @BindView(R.id.tv_submit)
+    TextView tv_submit;
+    @BindView(R.id.et_content)
     EditText et_content;
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     FeedBackAdapter adapter;
     FeedBackTypePop typePop;
@@ -47,39 +57,12 @@ public class FeedBackActivity extends BaseMvpActivity<FeedBackPresenter> impleme
 
     @Override
     public void initView() {
-        myToolbar = findViewById(R.id.my_toolbar);
-        tv_type = findViewById(R.id.tv_type);
-        tv_submit = findViewById(R.id.tv_submit);
-        et_content = findViewById(R.id.et_content);
-        recyclerView = findViewById(R.id.recyclerView);
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("意见反馈");
         myToolbar.setMinddleTitleColor(R.color.txt_color33);
-        findViewById(R.id.left_img).setOnClickListener(v -> finshActivity());
         types.add(new TypeChooseBean("功能建议", false));
         types.add(new TypeChooseBean("使用问题", false));
         types.add(new TypeChooseBean("其他", false));
-        findViewById(R.id.layout_type).setOnClickListener(v -> {
-            typePop = new FeedBackTypePop(this, types, (a, view, position) -> {
-                for (TypeChooseBean bean : types) {
-                    bean.setChecked(false);
-                }
-                types.get(position).setChecked(true);
-                type = types.get(position).getName();
-                tv_type.setText(type);
-                typePop.dismiss();
-            });
-            new XPopup.Builder(this).asCustom(typePop).show();
-        });
-        tv_submit.setOnClickListener(v -> {
-            if (type.isEmpty()) {
-                ToastUtil.showMsg(this, "请选择反馈类型");
-            } else if (et_content.getText().toString().trim().isEmpty()) {
-                ToastUtil.showMsg(this, "请输入反馈内容");
-            } else {
-                mPresenter.feedBackAdd(type, et_content.getText().toString().trim(), "");
-            }
-        });
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new FeedBackAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
@@ -89,6 +72,36 @@ public class FeedBackActivity extends BaseMvpActivity<FeedBackPresenter> impleme
         mPresenter = new FeedBackPresenter(this);
         mPresenter.attachView(this);
         mPresenter.feedbackList("1");
+    }
+
+    @OnClick({R.id.left_img, R.id.layout_type, R.id.tv_submit})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.left_img:
+                finshActivity();
+                break;
+            case R.id.layout_type:
+                typePop = new FeedBackTypePop(this, types, (a, v, position) -> {
+                    for (TypeChooseBean bean : types) {
+                        bean.setChecked(false);
+                    }
+                    types.get(position).setChecked(true);
+                    type = types.get(position).getName();
+                    tv_type.setText(type);
+                    typePop.dismiss();
+                });
+                new XPopup.Builder(this).asCustom(typePop).show();
+                break;
+            case R.id.tv_submit:
+                if (type.isEmpty()) {
+                    ToastUtil.showMsg(this, "请选择反馈类型");
+                } else if (et_content.getText().toString().trim().isEmpty()) {
+                    ToastUtil.showMsg(this, "请输入反馈内容");
+                } else {
+                    mPresenter.feedBackAdd(type, et_content.getText().toString().trim(), "");
+                }
+                break;
+        }
     }
 
     @Override

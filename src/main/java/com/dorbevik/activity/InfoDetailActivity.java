@@ -3,6 +3,9 @@ package com.dorbevik.activity;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.dalrelor.common.base.BaseMvpActivity;
 import com.dalrelor.common.utils.LoadingDialogUtils;
 import com.dalrelor.common.utils.ToastUtil;
@@ -19,8 +22,14 @@ import com.zzhoujay.richtext.RichText;
  * when it returns.
  */
 public class InfoDetailActivity extends BaseMvpActivity<InfoDetailPresenter> implements InfoDetailContract.View {
+    @BindView(R.id.my_toolbar)
     MyToolBar myToolbar;
-    TextView tv_title, tv_time, tv_content;
+    @BindView(R.id.tv_title)
+    TextView tv_title;
+    @BindView(R.id.tv_time)
+    TextView tv_time;
+    @BindView(R.id.tv_content)
+    TextView tv_content;
 
     @Override
     public int getLayoutId() {
@@ -29,18 +38,22 @@ public class InfoDetailActivity extends BaseMvpActivity<InfoDetailPresenter> imp
 
     @Override
     public void initView() {
-        myToolbar = findViewById(R.id.my_toolbar);
-        tv_title = findViewById(R.id.tv_title);
-        tv_time = findViewById(R.id.tv_time);
-        tv_content = findViewById(R.id.tv_content);
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("消息详情");
         myToolbar.setMinddleTitleColor(R.color.txt_color33);
-        findViewById(R.id.left_img).setOnClickListener(v -> finshActivity());
         setResult(RESULT_OK);
         mPresenter = new InfoDetailPresenter(this);
         mPresenter.attachView(this);
         mPresenter.noticeInner(getIntent().getStringExtra("id"));
+    }
+
+    @OnClick({R.id.left_img})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.left_img:
+                finshActivity();
+                break;
+        }
     }
 
     @Override

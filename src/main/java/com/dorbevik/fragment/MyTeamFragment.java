@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+
 import com.dalrelor.common.base.BaseMvpFragment;
 import com.dalrelor.common.utils.LoadingDialogUtils;
 import com.dalrelor.common.utils.ToastUtil;
@@ -34,7 +36,11 @@ import java.util.List;
  */
 public class MyTeamFragment extends BaseMvpFragment<MyTeamPresenter> implements MyTeamContract.View {
     private static final int PAGE_SIZE = 10;
+    @BindView(R.id.tv_title)
+    TextView tv_title;
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     MyTeamAdapter adapter;
     List<MyTeamBean.MyTeamListBean> mDate = new ArrayList<>();
@@ -58,9 +64,7 @@ public class MyTeamFragment extends BaseMvpFragment<MyTeamPresenter> implements 
 
     @Override
     protected void initView(View view) {
-        ((TextView) view.findViewById(R.id.tv_title)).setText(getArguments().getString("title"));
-        recyclerView = view.findViewById(R.id.recyclerView);
-        refreshLayout = view.findViewById(R.id.refreshLayout);
+        tv_title.setText(getArguments().getString("title"));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         adapter = new MyTeamAdapter(mDate);
         recyclerView.setAdapter(adapter);

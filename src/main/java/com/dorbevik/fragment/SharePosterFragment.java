@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.bumptech.glide.Glide;
 import com.dalrelor.common.base.BaseMvpFragment;
 import com.dalrelor.common.utils.LoadingDialogUtils;
@@ -36,9 +39,18 @@ import java.util.ArrayList;
  * shared.
  */
 public class SharePosterFragment extends BaseMvpFragment<SharePosterPresenter> implements SharePosterContract.View {
+    @BindView(R.id.my_toolbar)
+    MyToolBar myToolbar;
+    @BindView(R.id.left_img)
+    ImageView left_img;
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
+    @BindView(R.id.img_poster)
     ImageView img_poster;
-    TextView tv_poster, tv_share;
+    @BindView(R.id.tv_poster)
+    TextView tv_poster;
+    @BindView(R.id.tv_share)
+    TextView tv_share;
     SharePosterAdapter adapter;
     private String posterUrl;
 
@@ -49,38 +61,44 @@ public class SharePosterFragment extends BaseMvpFragment<SharePosterPresenter> i
 
     @Override
     protected void initView(View view) {
-        MyToolBar myToolbar = view.findViewById(R.id.my_toolbar);
         myToolbar.setMainTitle("分享海报");
         myToolbar.setMinddleTitleColor(R.color.txt_color33);
         if (getActivity() instanceof SharePosterActivity) {
             myToolbar.setLeftImg(R.drawable.black_back);
-            view.findViewById(R.id.left_img).setOnClickListener(v -> ((SharePosterActivity) getActivity()).finshActivity());
         } else {
-            view.findViewById(R.id.left_img).setVisibility(View.GONE);
+            left_img.setVisibility(View.GONE);
         }
-        recyclerView = view.findViewById(R.id.recyclerView);
-        img_poster = view.findViewById(R.id.img_poster);
-        tv_poster = view.findViewById(R.id.tv_poster);
-        tv_share = view.findViewById(R.id.tv_share);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         adapter = new SharePosterAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
         adapter.setEmptyView(MyEmpetView.getEmptyView(getContext(), recyclerView));
         adapter.setOnItemClickListener((a, v, position) -> choose(position));
-        tv_share.setOnClickListener(v -> {
-            if (posterUrl == null) {
-                ToastUtil.showMsg(getContext(), "请先选择海报");
-                return;
-            }
-            Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_TEXT, posterUrl);
-            startActivity(Intent.createChooser(intent, "分享海报"));
-        });
         mPresenter = new SharePosterPresenter(getContext());
         mPresenter.attachView(this);
         if (!isHidden()) {
             mPresenter.share();
+        }
+    }
+
+    @OnClick({R.id.left_img, R.id.tv_share})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.left_img:
+                // Only SharePosterActivity shows the back button; as MainActivity's tab it is hidden.
+                if (getActivity() instanceof SharePosterActivity) {
+                    ((SharePosterActivity) getActivity()).finshActivity();
+                }
+                break;
+            case R.id.tv_share:
+                if (posterUrl == null) {
+                    ToastUtil.showMsg(getContext(), "请先选择海报");
+                    return;
+                }
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_TEXT, posterUrl);
+                startActivity(Intent.createChooser(intent, "分享海报"));
+                break;
         }
     }
 
