@@ -420,6 +420,8 @@ public class BlindOpenGroupActivity extends BaseMvpActivity<OpenGroupPresenter> 
                 break;
 
             case com.qinqin.manhua.ml.R.id.tv_shop:
+                if (grouponInnerBean == null)
+                    return;
                 PublicityShopPop shopPop = new PublicityShopPop(this, grouponInnerBean.getGoods_list(), this);
                 new XPopup.Builder(this).dismissOnTouchOutside(true).popupPosition(PopupPosition.Top)
                         .asCustom(shopPop)

@@ -378,10 +378,12 @@ public class EnergyWthdrawalActivity extends BaseMvpActivity<WthdrawalPresenter>
 
     @Override
     public void onRealnameIsAuthSuccess(BaseObjectBean<RealnameIsAuthBean> bean) {
-        // Only is_auth 2 opens the account picker and only 0 shows the real-name prompt. Any other
-        // value shows nothing.
+        // Only is_auth 2 opens the account picker, once the account info has loaded, and only 0
+        // shows the real-name prompt. Any other value shows nothing.
         if (bean.getData().getIs_auth() == 2) {
-
+            if (withdrawalInfoBean == null) {
+                return;
+            }
             AccountPop pop = new AccountPop(EnergyWthdrawalActivity.this, onItemClickListener, withdrawalInfoBean.getArrivalList(), withdrawalInfoBean);
             pop.setAnInterface(this);
             new XPopup.Builder(EnergyWthdrawalActivity.this)

@@ -127,7 +127,11 @@ public class EveryDayIncomeActivity extends BaseMvpActivity<EveryDayPresenter> i
 
     @Override
     public void onError(Throwable e) {
-
+        // A failed load-more gives its page back, so the next pull asks for the same page again.
+        if (page > 1) {
+            page--;
+        }
+        ToastUtil.showMsg(this, "加载失败，请稍后重试");
     }
 
     @Override

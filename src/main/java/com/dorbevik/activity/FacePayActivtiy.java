@@ -167,9 +167,9 @@ public class FacePayActivtiy extends BaseMvpActivity<FacePayPresenter> implement
 
     @Override
     public void onInfoSuccess(BaseObjectBean<FacePayChannelInfoBean> faceinfoBeanBaseObjectBean) {
-        // The rate is multiplied by 1000 and rounded half-up to two places before the "%" sign.
-        // For example, 0.0038 is shown as 3.80.
-        BigDecimal bigDecimal = new BigDecimal(faceinfoBeanBaseObjectBean.getData().getFace_rate()).multiply(new BigDecimal("1000"))
+        // The rate is a fraction: it is multiplied by 100 and rounded half-up to two places before
+        // the "%" sign. For example, 0.0038 is shown as 0.38.
+        BigDecimal bigDecimal = new BigDecimal(faceinfoBeanBaseObjectBean.getData().getFace_rate()).multiply(new BigDecimal("100"))
                 .setScale(2, BigDecimal.ROUND_HALF_UP);
         tv_info.setText("单笔交易不低于"+faceinfoBeanBaseObjectBean.getData().getMin_amount()+"元不高于"+
                 faceinfoBeanBaseObjectBean.getData().getMax_amount()+"元,单笔手续费为"+bigDecimal+"%+"+faceinfoBeanBaseObjectBean.getData().getFace_tfee()+"元");

@@ -109,6 +109,11 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
      * refresh, pull-to-refresh in the popup, and popup dismissal.
      */
     private int page = 1;
+    /**
+     * The date of the round row whose list the popup shows, or null for the "more" list. Paging and
+     * refresh in the popup keep to it.
+     */
+    private String date;
     IosPop logoutPop;
     /**
      * This handles the exit confirmation. Confirm closes the popup and then asks the presenter to
@@ -185,6 +190,7 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
             finshActivity();
         } else if (id == com.qinqin.manhua.ml.R.id.tv_more) {
             // page is 1 here unless an open popup has loaded further pages.
+            date = null;
             mPresenter.getRondaList(getIntent().getStringExtra("id"), page + "");
         }
     }
@@ -318,10 +324,11 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
 
             }
         });
-        // The round list section is hidden when mmp_list is empty.
+        // The round list section is hidden when mmp_list is empty and shown when it has rounds.
         if (bean.getData().getMmp_list().size() == 0) {
             layout_rv_list.setVisibility(View.GONE);
         } else {
+            layout_rv_list.setVisibility(View.VISIBLE);
             // Only the first entry of mmp_list gets the top-level mmp_more flag. This is skipped
             // on an empty list, where get(0) would throw.
             bean.getData().getMmp_list().get(0).setMmp_more(bean.getData().getMmp_more());
@@ -333,7 +340,8 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (bean.getData().getMmp_list().get(position).getMore() == 1) {
                     // Only rows whose more flag is 1 open the list filtered by that row's date.
-                    mPresenter.getRondaListDate(getIntent().getStringExtra("id"), page + "", bean.getData().getMmp_list().get(position).getDate());
+                    date = bean.getData().getMmp_list().get(position).getDate();
+                    mPresenter.getRondaListDate(getIntent().getStringExtra("id"), page + "", date);
                 }
             }
         });
@@ -583,20 +591,29 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
 
     /**
      * Called by MoreGroupPop to load the next page. page is raised before the request, so page 1
-     * is followed by a request for 2.
+     * is followed by a request for 2. A date-filtered popup asks for that date's next page.
      */
     @Override
     public void OnLoadMoreListener() {
         page += 1;
-        mPresenter.getRondaList(getIntent().getStringExtra("id"), page + "");
+        if (date == null) {
+            mPresenter.getRondaList(getIntent().getStringExtra("id"), page + "");
+        } else {
+            mPresenter.getRondaListDate(getIntent().getStringExtra("id"), page + "", date);
+        }
     }
 
     /**
-     * Called by MoreGroupPop on pull-to-refresh. The list restarts from page 1.
+     * Called by MoreGroupPop on pull-to-refresh. The list restarts from page 1, for the same date
+     * in a date-filtered popup.
      */
     @Override
     public void setOnRefreshListener() {
         page = 1;
-        mPresenter.getRondaList(getIntent().getStringExtra("id"), page + "");
+        if (date == null) {
+            mPresenter.getRondaList(getIntent().getStringExtra("id"), page + "");
+        } else {
+            mPresenter.getRondaListDate(getIntent().getStringExtra("id"), page + "", date);
+        }
     }
 }

@@ -102,6 +102,9 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPresenter> imple
                 refreshlayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // Before any response there is no Is_end to read, so load-more does nothing.
+                        if (periodListBean == null)
+                            return;
                         // Is_end comes from the most recent response. A value of 1 stops paging,
                         // so page is not advanced.
                         if (periodListBean.getIs_end() == 1) {
@@ -150,7 +153,11 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPresenter> imple
 
     @Override
     public void onError(Throwable e) {
-
+        // A failed load-more gives its page back, so the next pull asks for the same page again.
+        if (page > 1) {
+            page--;
+        }
+        ToastUtil.showMsg(this, "加载失败，请稍后重试");
     }
 
     @Override

@@ -162,11 +162,12 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresenter> implements 
         mPresenter.attachView(this);
         mPresenter.deFansTitle();
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        // Only the keyboard's search action starts a new query at page 1; returning true consumes
-        // it, and other actions fall through to default handling.
+        // Only the keyboard's search action starts a new query at page 1, with load-more enabled
+        // again; returning true consumes it, and other actions fall through to default handling.
         et_content.setOnEditorActionListener((textView, i, keyEvent) -> {
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 page = 1;
+                refreshLayout.resetNoMoreData();
                 mPresenter.search(et_content.getText().toString().trim(), page + "");
                 return true;
             }

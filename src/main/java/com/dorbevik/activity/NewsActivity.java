@@ -214,11 +214,15 @@ public class NewsActivity extends BaseMvpActivity<NewsPresenter> implements News
             }
         }
         mData.addAll(bean.getData().getList());
-        // A new adapter and click listener are installed on every response, all over the same
-        // mData list.
-        adapter = new NewsAdapter(mData);
-        recyclerView.setAdapter(adapter);
-        adapter.setEmptyView(MyEmpetView.getDateEmptyView(this, recyclerView, 5));
+        // A first page installs a new adapter over mData; a later page only redraws it, so the list
+        // keeps its scroll position. The click listener is set again on every response.
+        if (page == 1) {
+            adapter = new NewsAdapter(mData);
+            recyclerView.setAdapter(adapter);
+            adapter.setEmptyView(MyEmpetView.getDateEmptyView(this, recyclerView, 5));
+        } else {
+            adapter.notifyDataSetChanged();
+        }
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

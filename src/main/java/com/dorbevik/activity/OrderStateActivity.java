@@ -258,9 +258,9 @@ public class OrderStateActivity extends BaseMvpActivity<OrderStatePresenter> imp
                 ActivityAnimationUtils.outActivity(this);
                 break;
             case com.qinqin.manhua.ml.R.id.layout_address:
-                // The address can only be changed while the order awaits payment. In any other
-                // state the tap does nothing.
-                if (orderInnerBean.getState_info().getState().equals("wait_pay")) {
+                // The address can only be changed once the order has loaded and while it awaits
+                // payment. Before that, or in any other state, the tap does nothing.
+                if (orderInnerBean != null && orderInnerBean.getState_info().getState().equals("wait_pay")) {
                     Intent intent = new Intent(this, AddressManagerActivity.class);
                     // Type "2" and request code 10004 must match the check in onActivityResult.
                     intent.putExtra("type", "2");

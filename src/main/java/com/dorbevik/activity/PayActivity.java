@@ -192,10 +192,9 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
         myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
-        // Attached before getPayData so its callbacks reach this view.
+        // Attached before getPayData (sent from onResume) so its callbacks reach this view.
         mPresenter = new PayPresenter(this);
         mPresenter.attachView(this);
-        mPresenter.getPayData(getIntent().getStringExtra("order_id"));
     }
 
     @Override
@@ -212,6 +211,8 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
             finish();
             isSelectAlipay = false;
         }
+        // Loaded on every resume, so a savings card bound from the 去绑定 prompt counts at once.
+        mPresenter.getPayData(getIntent().getStringExtra("order_id"));
     }
 
     @OnClick({R.id.left_img, com.qinqin.manhua.ml.R.id.tv_submit})
@@ -222,8 +223,11 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
 
             ActivityAnimationUtils.outActivity(this);
         } else if (id == com.qinqin.manhua.ml.R.id.tv_submit) {
-            // Requires payDataBean from onSuccess. If several items are active, the last one in
-            // the list wins.
+            // Needs payDataBean from onSuccess: before it has loaded, or after the load failed,
+            // the tap does nothing. If several items are active, the last one in the list wins.
+            if (payDataBean == null) {
+                return;
+            }
             for (int i = 0; i < payDataBean.getPay_list().size(); i++) {
                 if (payDataBean.getPay_list().get(i).getActive() == 1) {
                     payType = payDataBean.getPay_list().get(i).getType();

@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Map;
+
 import stub.backend.BackendServer;
 import stub.backend.Store;
 
@@ -90,6 +93,12 @@ public class BlindJobsTest {
 
     @Test
     public void j39JoinABlindBoxGroupAndPayWithVouchers() {
+        BackendServer.Route inner = backend.server.route("/blindbox/Index/inner");
+        backend.server.on("/blindbox/Index/inner", call -> {
+            throw new IllegalStateException("offline");
+        });
+        click(start(BlindOpenGroupActivity.class, "term_id", "1", "id", "1").findViewById(R.id.tv_shop)); // the term failed to load: nothing opens
+        backend.server.on("/blindbox/Index/inner", inner);
         BlindOpenGroupActivity group = start(BlindOpenGroupActivity.class, "term_id", "1", "id", "1");
         Backend.await(() -> text(group, R.id.tv_price).equals("￥9.90"));
         click(group.findViewById(R.id.tv_submit));
@@ -211,6 +220,32 @@ public class BlindJobsTest {
     }
 
     @Test
+    public void j41PeriodsPageOnlyAfterALoadAndAFailedPageIsAskedForAgain() {
+        BackendServer.Route periods = backend.server.route("/mmp/index/getPeriodList");
+        boolean[] offline = {true};
+        backend.server.on("/mmp/index/getPeriodList", call -> {
+            if (offline[0]) throw new IllegalStateException("offline");
+            @SuppressWarnings("unchecked") Map<String, Object> data = (Map<String, Object>) periods.handle(call);
+            data.put("is_end", 0);
+            return data;
+        });
+        GroupListActivity failed = start(GroupListActivity.class, "type", "2");
+        Backend.await(() -> "加载失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        SocialJobsTest.pullUp(failed.findViewById(R.id.smart_refresh));
+        offline[0] = false;
+        GroupListActivity list = start(GroupListActivity.class, "type", "2");
+        ViewGroup refresh = list.findViewById(R.id.smart_refresh);
+        Backend.await(() -> ((RecyclerView) refresh.getChildAt(0)).getAdapter() != null);
+        offline[0] = true;
+        ShadowToast.reset();
+        SocialJobsTest.pullUp(refresh);
+        assertEquals("加载失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        offline[0] = false;
+        SocialJobsTest.pullUp(refresh);
+        assertEquals("2", backend.server.last("/mmp/index/getPeriodList").param("page"));
+    }
+
+    @Test
     public void j42AGroupBuyOrderIsPaidAndLeft() {
         GroupDetailsActivity waiting = start(GroupDetailsActivity.class, "id", "501");
         Backend.await(() -> text(waiting, R.id.tv_state).equals("待支付"));
@@ -233,10 +268,33 @@ public class BlindJobsTest {
         RecyclerView rounds = popup(ongoing).findViewById(com.dalrelor.common.R.id.recyclerView);
         assertEquals(3, rounds.getAdapter().getItemCount());
         click(popup(ongoing).findViewById(R.id.close));
+        // a round's date list pages within its date
+        click(row(ongoing, ongoing.findViewById(R.id.rv_list), 0));
+        Backend.await(() -> popup(ongoing) instanceof MoreGroupPop);
+        SocialJobsTest.pullUp(popup(ongoing).findViewById(R.id.smart_refresh));
+        assertEquals("2026-12-15", backend.server.last("/member/Mmporder/getRondaList").param("date"));
+        click(popup(ongoing).findViewById(R.id.close));
         click(row(ongoing, ongoing.findViewById(R.id.rv_btn_list), 0));
         click(popup(ongoing).findViewById(R.id.tv_sure));
         Backend.await(ongoing::isFinishing);
         assertEquals("stoping", user.list("mmp_orders").get(0).get("tab").getAsString());
+    }
+
+    @Test
+    public void j42RoundsShowWhenALaterLoadHasThem() {
+        BackendServer.Route inner = backend.server.route("/member/Mmporder/getInner");
+        backend.server.on("/member/Mmporder/getInner", call -> {
+            @SuppressWarnings("unchecked") Map<String, Object> data = (Map<String, Object>) inner.handle(call);
+            data.put("mmp_list", new ArrayList<>());
+            return data;
+        });
+        org.robolectric.android.controller.ActivityController<GroupDetailsActivity> screen = Robolectric.buildActivity(GroupDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupDetailsActivity.class).putExtra("id", "501")).setup();
+        View rounds = screen.get().findViewById(R.id.layout_rv_list);
+        Backend.await(() -> rounds.getVisibility() == View.GONE);
+        backend.server.on("/member/Mmporder/getInner", inner);
+        screen.pause().resume();
+        Backend.await(() -> rounds.getVisibility() == View.VISIBLE);
     }
 
     @Test

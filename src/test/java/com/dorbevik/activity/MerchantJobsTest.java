@@ -303,7 +303,7 @@ public class MerchantJobsTest {
         FacePayActivtiy activity = start(FacePayActivtiy.class);
         TextView info = activity.findViewById(R.id.tv_info);
         Backend.await(() -> info.getText().length() > 0);
-        assertEquals("单笔交易不低于1元不高于5000元,单笔手续费为3.80%+0.50元", info.getText().toString());
+        assertEquals("单笔交易不低于1元不高于5000元,单笔手续费为0.38%+0.50元", info.getText().toString());
         assertEquals("交易时间为：08:00-22:00", ((TextView) activity.findViewById(R.id.tv_time)).getText().toString());
         assertTrue(backend.server.last("/api/v1/face_pay/getRegAndOpenAccountStatus") != null);
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalrelor.network.bean.AddressManagerBean;
 import com.dorbevik.Backend;
@@ -252,6 +253,12 @@ public class ShopFlowTest {
     /** J19: each pay type reaches its branch, and none pays. */
     @Test
     public void payForOrder() {
+        BackendServer.Route payData = backend.server.route("/index/order/getPayData");
+        backend.server.on("/index/order/getPayData", call -> {
+            throw new IllegalStateException("offline");
+        });
+        tap(start(PayActivity.class, "order_id", "6001").findViewById(R.id.tv_submit)); // the pay data failed to load: nothing happens
+        backend.server.on("/index/order/getPayData", payData);
         pay(-1);
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         wallet(user).addProperty("balance", "10.00");
@@ -279,6 +286,14 @@ public class ShopFlowTest {
         assertEquals("AddSavingDeCardActivity:add", next(unbound, "type"));
 
         user.list("deposit_card").add(new JsonObject());
+        // back on the same screen from binding: the card now goes on to its SMS step
+        RecyclerView.Adapter<?> before = ((RecyclerView) unbound.findViewById(R.id.recyclerView)).getAdapter();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(unbound);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(unbound);
+        Backend.await(() -> ((RecyclerView) unbound.findViewById(R.id.recyclerView)).getAdapter() != before);
+        row(unbound, R.id.recyclerView, 2).performClick();
+        tap(unbound.findViewById(R.id.tv_submit));
+        Backend.await(() -> unbound.findViewById(R.id.splitEdit1) != null);
         PayActivity bound = pay(2);
         Backend.await(() -> bound.findViewById(R.id.splitEdit1) != null);
         bound.getSms(BackendServer.SMS_CODE);
@@ -316,6 +331,12 @@ public class ShopFlowTest {
         Backend.await(shipped::isFinishing);
         assertEquals("complete", order(6002).get("state").getAsString());
 
+        BackendServer.Route inner = backend.server.route("/member/order/getInner");
+        backend.server.on("/member/order/getInner", call -> {
+            throw new IllegalStateException("offline");
+        });
+        tap(start(OrderStateActivity.class, "id", "6001").findViewById(R.id.layout_address)); // the order failed to load: nothing opens
+        backend.server.on("/member/order/getInner", inner);
         OrderStateActivity unpaid = start(OrderStateActivity.class, "id", "6001");
         Backend.await(() -> count(unpaid, R.id.rv_btn_list) == 2);
         tap(unpaid.findViewById(R.id.layout_address));

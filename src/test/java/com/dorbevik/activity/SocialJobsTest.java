@@ -3,6 +3,8 @@ package com.dorbevik.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,6 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stub.backend.BackendServer;
 import stub.backend.Store;
 
 import static android.os.Looper.getMainLooper;
@@ -69,6 +78,26 @@ public class SocialJobsTest {
         rv.layout(0, 0, 1080, 1920);
         View row = rv.findViewHolderForAdapterPosition(position).itemView;
         (childId == 0 ? row : row.findViewById(childId)).performClick();
+    }
+
+    /** Lays the list out 800 px high, and returns its layout manager. */
+    static LinearLayoutManager laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+        return (LinearLayoutManager) list.getLayoutManager();
+    }
+
+    /** Pulls the list up from its end, as a user does for the next page, and waits for the answer. */
+    static void pullUp(ViewGroup refresh) {
+        RecyclerView list = (RecyclerView) refresh.getChildAt(0);
+        list.scrollToPosition(list.getLayoutManager().getItemCount() - 1);
+        laidOut(list);
+        long t = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 100}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, step[0], 100, step[1], 0));
+        }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Backend.await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The view under root that shows exactly this text, or null. */
@@ -215,6 +244,26 @@ public class SocialJobsTest {
         assertEquals("未读", text(layout(news.recyclerView, 1), R.id.tv_state));
     }
 
+    @Test
+    public void j22NextNoticePageKeepsTheListWhereItWas() {
+        backend.signIn();
+        // every page holds the first page's notices ten times over, and more pages follow
+        BackendServer.Route notices = backend.server.route("/member/notice/getTabNotices");
+        List<Object> rows = new ArrayList<>();
+        backend.server.on("/member/notice/getTabNotices", call -> {
+            @SuppressWarnings("unchecked") Map<String, Object> data = (Map<String, Object>) notices.handle(call);
+            if (rows.isEmpty()) for (int i = 0; i < 10; i++) rows.addAll((List<?>) data.get("list"));
+            data.put("list", rows);
+            data.put("is_end", 0);
+            return data;
+        });
+        NewsActivity news = start(NewsActivity.class, new Intent());
+        Backend.await(() -> count(news.recyclerView) == 20);
+        pullUp(news.refreshLayout);
+        assertEquals(40, count(news.recyclerView));
+        assertTrue(laidOut(news.recyclerView).findFirstVisibleItemPosition() > 0);
+    }
+
     /** The laid-out row at position. */
     static View layout(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -243,6 +292,12 @@ public class SocialJobsTest {
         Intent dial = shadowOf(team).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13700000004", dial.getDataString());
+        pullUp(team.refreshLayout);
+        assertEquals("数据全部加载完毕", toast());
+        ShadowToast.reset();
+        team.et_content.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        pullUp(team.refreshLayout);
+        assertEquals("数据全部加载完毕", toast());
 
         team.et_content.setText("99999");
         team.et_content.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -3,12 +3,14 @@ package com.dorbevik.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbevik.Backend;
+import com.google.gson.JsonElement;
 import com.qinqin.manhua.ml.R;
 
 import org.junit.Before;
@@ -20,6 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import stub.backend.BackendServer;
 import stub.backend.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -89,6 +96,29 @@ public class WalletJobsTest {
         Backend.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Full pages of a daily-income row; a page that fails at the transport is asked for again by the next pull. */
+    private void aFailedPageIsAskedForAgain(Class<? extends Activity> screen, String path) {
+        JsonElement row = BackendServer.load("day_profit").getAsJsonArray().get(0);
+        boolean[] offline = {false};
+        backend.server.on(path, call -> {
+            if (offline[0]) throw new IllegalStateException("offline");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("page", 10);
+            data.put("list", Collections.nCopies(10, row));
+            return data;
+        });
+        ViewGroup refresh = start(screen).findViewById(R.id.refreshLayout);
+        Backend.await(() -> ((RecyclerView) refresh.getChildAt(0)).getAdapter() != null);
+        SocialJobsTest.pullUp(refresh);
+        offline[0] = true;
+        SocialJobsTest.pullUp(refresh);
+        assertEquals("加载失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        String failed = backend.server.last(path).param("page");
+        offline[0] = false;
+        SocialJobsTest.pullUp(refresh);
+        assertEquals(failed, backend.server.last(path).param("page"));
+    }
+
     @Test
     public void j30LedgerTabsListByDirectionAndOpenARecord() {
         EnergyBillActivity bills = start(EnergyBillActivity.class, "type", "1");
@@ -113,6 +143,11 @@ public class WalletJobsTest {
         RecyclerView list = rows(days.getWindow().getDecorView(), 3);
         assertEquals("2026-12-16", text(list.getChildAt(0), R.id.tv_time));
         assertEquals("0", backend.server.last("/member/wallet/dayProfitList").params.get("page"));
+    }
+
+    @Test
+    public void j31AFailedPageOfDailyIncomeIsAskedForAgain() {
+        aFailedPageIsAskedForAgain(EveryDayIncomeActivity.class, "/member/wallet/dayProfitList");
     }
 
     @Test
@@ -177,6 +212,11 @@ public class WalletJobsTest {
         ExChangerListActivity records = follow(exchange, ExChangerListActivity.class);
         clickRow(rows(records.getWindow().getDecorView(), 1), 0);
         assertNotNull(shadowOf(records).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    @Test
+    public void j35AFailedPageOfExchangesIsAskedForAgain() {
+        aFailedPageIsAskedForAgain(ExChangerListActivity.class, "/member/Transfer/translateList");
     }
 
     @Test
