@@ -8,7 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.rules.ExternalResource;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 
 import java.util.function.BooleanSupplier;
@@ -51,6 +56,23 @@ public class Backend extends ExternalResource {
         SharedPreferencesUtil.putString("uid", String.valueOf(user.uid));
         SharedPreferencesUtil.putString("phone", user.mobile);
         return user;
+    }
+
+    /** Makes a path fail as a lost connection does: the request ends in the app's onError. */
+    public void cutOff(String path) {
+        server.on(path, call -> {
+            throw new IllegalStateException("connection lost");
+        });
+    }
+
+    /** Pulls the refresh layout's content up, as a user does to load the next page, and runs the delayed load. */
+    public static void pullUp(View refresh) {
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     /** Runs the main looper until the condition holds (a response has arrived), for at most ten seconds. */

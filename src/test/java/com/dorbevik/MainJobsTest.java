@@ -4,9 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -66,7 +64,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import stub.backend.BackendServer;
 import stub.backend.Store;
@@ -149,13 +146,7 @@ public class MainJobsTest {
     private static void loadMore(View home) {
         NestedScrollView scroll = home.findViewById(R.id.home_scroll);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
-        View refresh = home.findViewById(R.id.smart_refresh);
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 100, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 100, 0));
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Backend.pullUp(home.findViewById(R.id.smart_refresh));
     }
 
     @Test

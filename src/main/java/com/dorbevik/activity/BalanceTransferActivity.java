@@ -126,8 +126,9 @@ public class BalanceTransferActivity extends BaseMvpActivity<BlanceTransferPrese
                 finshActivity();
                 break;
             case R.id.tv_all:
-                // Needs exchangeInfoBean, which only the two info callbacks set.
-                et_money.setText(exchangeInfoBean.getAmount());
+                // Needs exchangeInfoBean, which only the two info callbacks set; before that the
+                // tap does nothing.
+                if (exchangeInfoBean != null) et_money.setText(exchangeInfoBean.getAmount());
                 break;
             case R.id.tv_submit:
                 // Phone is checked before amount, so one message shows at a time.

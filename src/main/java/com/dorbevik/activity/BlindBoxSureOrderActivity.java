@@ -138,11 +138,11 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
                     // The total is the unit price times the count shown in tv_num. For example,
                     // 9.90 × 3 gives 29.70, because BigDecimal keeps the price's two decimal
                     // places.
-                    tv_price.setText(String.format("￥%s", String.valueOf(orderConfirmBean.getPrice().multiply(new BigDecimal(tv_num.getText().toString())))));
+                    if (orderConfirmBean != null) tv_price.setText(String.format("￥%s", String.valueOf(orderConfirmBean.getPrice().multiply(new BigDecimal(tv_num.getText().toString())))));
                 } else {
                     layout_count.setVisibility(View.GONE);
                     // With the count switch off, the unit price is shown on its own.
-                    tv_price.setText("￥" + orderConfirmBean.getPrice());
+                    if (orderConfirmBean != null) tv_price.setText("￥" + orderConfirmBean.getPrice());
                 }
             }
         });
@@ -209,6 +209,8 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
                 }
                 break;
             case com.qinqin.manhua.ml.R.id.tv_pay:
+                // Before the order confirmation has arrived, pay, plus and minus do nothing.
+                if (orderConfirmBean == null) return;
                 // The active entry in the server pay list decides payType and overrides whatever
                 // the WeChat, Alipay or energy rows set. If several entries are active, the last
                 // one wins. If none is, the earlier payType stays, and it starts at 1.
@@ -241,6 +243,7 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
                 }
                 break;
             case com.qinqin.manhua.ml.R.id.tv_jian:
+                if (orderConfirmBean == null) return;
                 // The count held in tv_num stays between 2 and 10 inclusive. Each step re-parses
                 // the text and recomputes the total.
                 if (Integer.parseInt(tv_num.getText().toString()) == 2) {
@@ -253,6 +256,7 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
                 tv_price.setText(String.format("￥%s", String.valueOf(orderConfirmBean.getPrice().multiply(new BigDecimal(tv_num.getText().toString())))));
                 break;
             case com.qinqin.manhua.ml.R.id.tv_add:
+                if (orderConfirmBean == null) return;
                 if (Integer.parseInt(tv_num.getText().toString()) == 10) {
                     ToastUtil.showMsg(this, "最多可以参10个团");
                     return;

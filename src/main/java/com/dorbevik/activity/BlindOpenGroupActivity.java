@@ -413,6 +413,8 @@ public class BlindOpenGroupActivity extends BaseMvpActivity<OpenGroupPresenter> 
                 ActivityAnimationUtils.outActivity(this);
                 break;
             case com.qinqin.manhua.ml.R.id.tv_publicity:
+                if (grouponInnerBean == null)
+                    return;
                 PublicityPop publicityPop = new PublicityPop(this, grouponInnerBean.getNotice());
                 new XPopup.Builder(this)
                         .asCustom(publicityPop)
@@ -634,7 +636,7 @@ public class BlindOpenGroupActivity extends BaseMvpActivity<OpenGroupPresenter> 
                 countdownView.start(objectBean.getData().getExpire() * 1000);
             }
             if (objectBean.getData().getHas_join() == 0) {
-                long left = objectBean.getData().getExpire() - objectBean.getData().getExpire();
+                long left = objectBean.getData().getExpire();
                 Log.i("btn---", left + "---" + objectBean.getData().getExpire() + "===" + objectBean.getData().getExpire());
                 btn_count_down_time.start(left * 1000);
 

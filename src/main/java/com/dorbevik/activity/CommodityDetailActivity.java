@@ -152,7 +152,9 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommDetailPresenter
                 break;
             case R.id.tv_add_shoping:
                 // Mode 1 with onClickListener means add to cart. Both popup branches read
-                // goodsInnerBean, which is filled only after a detail response arrives.
+                // goodsInnerBean, which is filled only after a detail response arrives; before
+                // that a tap does nothing.
+                if(goodsInnerBean==null) break;
                 attributePop = new AttributePop(this,onClickListener,goodsInnerBean.getAttr_list(),goodsInnerBean.getSku_list(),goodsInnerBean.getCover(),1,goodsInnerBean);
                 attributePop.setAttributeInterFace(this);
                 new XPopup.Builder(this)
@@ -164,6 +166,7 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommDetailPresenter
             case R.id.tv_buy:
                 // Mode 2 with onClickListener1 means buy now. The popup is kept in attributePop so
                 // the buy path can dismiss it.
+                if(goodsInnerBean==null) break;
                 attributePop = new AttributePop(this,onClickListener1,goodsInnerBean.getAttr_list(),goodsInnerBean.getSku_list(),goodsInnerBean.getCover(),2,goodsInnerBean);
                 attributePop.setAttributeInterFace(this);
                 new XPopup.Builder(this)

@@ -198,7 +198,8 @@ public class EnergyWthdrawalActivity extends BaseMvpActivity<WthdrawalPresenter>
 
                 break;
             case com.qinqin.manhua.ml.R.id.tv_submit:
-                if (et_money.getText().toString().trim().isEmpty()) {
+                // A lone decimal point is no amount either.
+                if (et_money.getText().toString().trim().replace(".", "").isEmpty()) {
                     ToastUtil.showMsg(EnergyWthdrawalActivity.this, "请输入提现金额");
                     return;
                 }
@@ -216,7 +217,10 @@ public class EnergyWthdrawalActivity extends BaseMvpActivity<WthdrawalPresenter>
                     title = "新零售收益提现";
                 }
 
-                // withdrawalInfoBean is only set by onSuccess.
+                // withdrawalInfoBean is only set by onSuccess; before that the tap does nothing.
+                if (withdrawalInfoBean == null) {
+                    return;
+                }
                 if (withdrawalInfoBean.getArrivalList().size() == 0) {
                     ToastUtil.showMsg(EnergyWthdrawalActivity.this, "请先添加提现账户");
                     return;

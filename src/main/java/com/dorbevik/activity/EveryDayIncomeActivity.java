@@ -44,10 +44,9 @@ public class EveryDayIncomeActivity extends BaseMvpActivity<EveryDayPresenter> i
     SmartRefreshLayout refreshLayout;
 
     /**
-     * Current page. The first request sends "0", pull-to-refresh restarts at 1, and each load-more
-     * adds 1.
+     * Current page. The first request and pull-to-refresh ask for page 1, and each load-more adds 1.
      */
-    private int page = 0;
+    private int page = 1;
     BillListBean billListBean;
     List<BillListBean.BillListListBean> mDate = new ArrayList<>();
 
@@ -133,8 +132,7 @@ public class EveryDayIncomeActivity extends BaseMvpActivity<EveryDayPresenter> i
     @Override
     public void onSuccess(BaseObjectBean<BillListBean> billListBeanBaseObjectBean) {
         billListBean = billListBeanBaseObjectBean.getData();
-        // Only a page-1 response replaces the list. Any other page, including the initial page 0,
-        // is appended.
+        // Only a page-1 response replaces the list. Any other page is appended.
         if (page == 1) {
             if (mDate != null) {
                 mDate.clear();

@@ -100,11 +100,13 @@ public class ExChangerActivity extends BaseMvpActivity<ExchangerPresenter> imple
                 finshActivity();
                 break;
             case com.qinqin.manhua.ml.R.id.tv_all:
-                // Fills in the whole exchangeable amount from the last loaded info.
-                et_money.setText(exchangeInfoBean.getAmount());
+                // Fills in the whole exchangeable amount from the last loaded info; before any
+                // info has loaded the tap does nothing.
+                if (exchangeInfoBean != null) et_money.setText(exchangeInfoBean.getAmount());
                 break;
             case com.qinqin.manhua.ml.R.id.tv_submit:
-                if (et_money.getText().toString().trim().isEmpty()) {
+                // A lone decimal point is no amount either.
+                if (et_money.getText().toString().trim().replace(".", "").isEmpty()) {
                     ToastUtil.showMsg(this, "请输入兑换金额");
                 } else if (new BigDecimal(et_money.getText().toString().trim()).compareTo(BigDecimal.ZERO) == 0) {
                     ToastUtil.showMsg(ExChangerActivity.this, "兑换金额必须大于0");

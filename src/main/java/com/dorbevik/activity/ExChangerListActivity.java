@@ -131,6 +131,11 @@ public class ExChangerListActivity extends BaseMvpActivity<ExchangerListPresente
 
     @Override
     public void onSuccess(BaseObjectBean<BillListBean> bean) {
+        // A refusal carries no list: its message is shown and the rows stay as they are.
+        if (bean.getCode() != 0) {
+            ToastUtil.showMsg(this, bean.getMsg());
+            return;
+        }
         billListBean = bean.getData();
         // Only page 1 replaces the rows; later pages are appended.
         if (page == 1 && mDate != null) {

@@ -302,9 +302,11 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
             layout_buttom.setVisibility(View.VISIBLE);
 
         }
-        // The prize section is hidden when the prize list is empty.
+        // The prize section is hidden when the prize list is empty and shown otherwise.
         if (bean.getData().getPrize_list().size() == 0) {
             layout_rv_prize.setVisibility(View.GONE);
+        } else {
+            layout_rv_prize.setVisibility(View.VISIBLE);
         }
         prizeAdapter = new GroupDetailInfoAdapter(bean.getData().getPrize_list());
         rv_prize.setAdapter(prizeAdapter);

@@ -331,15 +331,17 @@ public class MyWalletActivity extends BaseMvpActivity<WalletAccountPresenter> im
                 ActivityAnimationUtils.inActivity(this);
                 break;
             case R.id.tv_explain1://积分使用说明
+                if (myWalletBean == null) break;
                 intent = new Intent(this, H5Activity.class);
                 // myWalletBean is set only by a successful onSuccess. These explanation cases
-                // therefore depend on the wallet having loaded at least once.
+                // therefore do nothing until the wallet has loaded at least once.
                 intent.putExtra("url", myWalletBean.getInfourl().getIntegral_des());
                 intent.putExtra("title", "积分使用说明");
                 startActivity(intent);
                 ActivityAnimationUtils.inActivity(this);
                 break;
             case R.id.tv_explain2://推广收益使用说明
+                if (myWalletBean == null) break;
                 intent = new Intent(this, H5Activity.class);
                 intent.putExtra("url", myWalletBean.getInfourl().getIncente_des());
                 intent.putExtra("title", "推广收益使用说明");
@@ -347,6 +349,7 @@ public class MyWalletActivity extends BaseMvpActivity<WalletAccountPresenter> im
                 ActivityAnimationUtils.inActivity(this);
                 break;
             case R.id.tv_explain3://收款券使用说明
+                if (myWalletBean == null) break;
                 intent = new Intent(this, H5Activity.class);
                 intent.putExtra("url", myWalletBean.getInfourl().getCredit_des());
                 intent.putExtra("title", "收款券使用说明");
@@ -354,6 +357,7 @@ public class MyWalletActivity extends BaseMvpActivity<WalletAccountPresenter> im
                 ActivityAnimationUtils.inActivity(this);
                 break;
             case R.id.tv_explain4:
+                if (myWalletBean == null) break;
                 intent = new Intent(this, H5Activity.class);
                 intent.putExtra("url", myWalletBean.getInfourl().getCollage_des());
                 intent.putExtra("title", "劵使用说明");

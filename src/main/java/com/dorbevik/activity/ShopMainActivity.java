@@ -143,8 +143,11 @@ public class ShopMainActivity extends BaseMvpActivity<ShopMainPresenter> impleme
                     @Override
                     public void run() {
                         // Uses is_end from the last goods response. When it is 1, page is not
-                        // incremented and no request is sent.
-                        if (storeGoodsBean.getIs_end() == 1) {
+                        // incremented and no request is sent; before any goods response the
+                        // gesture only ends.
+                        if (storeGoodsBean == null) {
+                            refreshLayout.finishLoadMore();
+                        } else if (storeGoodsBean.getIs_end() == 1) {
                             ToastUtil.showMsg(ShopMainActivity.this, "数据全部加载完毕");
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {

@@ -119,8 +119,11 @@ public class SignListActivity extends BaseMvpActivity<SignListPresenter> impleme
                     public void run() {
                         // Uses is_end from the last response. A value of 1 means no further page,
                         // otherwise the next page is requested. finishLoadMore runs right after
-                        // the request, without waiting for its reply.
-                        if (indexDataBean.getIs_end() == 1) {
+                        // the request, without waiting for its reply. Before any response has
+                        // arrived the gesture only ends.
+                        if (indexDataBean == null) {
+                            refreshLayout.finishLoadMore();
+                        } else if (indexDataBean.getIs_end() == 1) {
                             ToastUtil.showMsg(SignListActivity.this, "数据全部加载完毕");
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {

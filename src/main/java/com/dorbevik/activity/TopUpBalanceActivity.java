@@ -132,9 +132,10 @@ public class TopUpBalanceActivity extends BaseMvpActivity<TopUpBalancePresenter>
                 break;
             //点击充值
             case com.qinqin.manhua.ml.R.id.tv_pay:
-                // payTypesBean is set only in onSuccess, so this needs the list to have loaded. If
-                // several items are active the last wins; if none is, "-1" is sent as the pay
-                // type.
+                // payTypesBean is set only in onSuccess: before the list has loaded a tap does
+                // nothing. If several items are active the last wins; if none is, "-1" is sent as
+                // the pay type.
+                if (payTypesBean == null) break;
                 int paytype = -1;
                 for (int i = 0; i < payTypesBean.size(); i++) {
                     if (payTypesBean.get(i).getActive() == 1) {

@@ -44,9 +44,9 @@ public class YesterdayIncomeActivity extends BaseMvpActivity<BillListPresenter> 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     /**
-     * The first request uses page 0. A pull-to-refresh resets it to 1.
+     * The first request uses page 1. A pull-to-refresh resets it to 1.
      */
-    private int page = 0;
+    private int page = 1;
     YestodayIncomeAdapter adapter;
     List<BillListBean.BillListListBean> mDate = new ArrayList<>();
     private int count;
@@ -118,7 +118,7 @@ public class YesterdayIncomeActivity extends BaseMvpActivity<BillListPresenter> 
     @Override
     public void onSuccess(BaseObjectBean<BillListBean> data) {
         billListBean = data.getData();
-        // Only page 1 clears the list first. Page 0 and later pages append to it.
+        // Only page 1 clears the list first. Later pages append to it.
         if (page == 1) {
             if (mDate != null) {
                 mDate.clear();

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.iwgang.countdownview.CountdownView;
+
 import com.dorbevik.Backend;
 import com.dorbevik.wiget.MoreGroupPop;
 import com.google.android.material.tabs.TabLayout;
@@ -92,6 +94,7 @@ public class BlindJobsTest {
     public void j39JoinABlindBoxGroupAndPayWithVouchers() {
         BlindOpenGroupActivity group = start(BlindOpenGroupActivity.class, "term_id", "1", "id", "1");
         Backend.await(() -> text(group, R.id.tv_price).equals("￥9.90"));
+        assertTrue(((CountdownView) group.findViewById(R.id.btn_count_down_time)).getRemainTime() > 0);
         click(group.findViewById(R.id.tv_submit));
         Intent order = shadowOf(group).getNextStartedActivity();
         assertEquals(BlindBoxSureOrderActivity.class.getName(), order.getComponent().getClassName());
@@ -120,6 +123,15 @@ public class BlindJobsTest {
         Backend.await(() -> text(joined, R.id.tv_submit).equals("已等待拆盒"));
         click(row(joined, joined.findViewById(com.dalrelor.common.R.id.recyclerView), 0).findViewById(R.id.tv_go));
         assertEquals("已", ShadowToast.getTextOfLatestToast());
+
+        backend.cutOff("/blindbox/Index/inner");
+        BlindOpenGroupActivity offline = start(BlindOpenGroupActivity.class, "term_id", "1", "id", "1");
+        click(offline.findViewById(R.id.tv_publicity));
+        assertEquals(1, ((ViewGroup) offline.findViewById(android.R.id.content)).getChildCount());
+        backend.cutOff("/blindbox/order/order_inner");
+        BlindBoxSureOrderActivity unconfirmed = start(BlindBoxSureOrderActivity.class, order);
+        click(unconfirmed.findViewById(R.id.tv_pay));
+        assertEquals(1, ((ViewGroup) unconfirmed.findViewById(android.R.id.content)).getChildCount());
     }
 
     @Test
@@ -226,8 +238,15 @@ public class BlindJobsTest {
         assertEquals("ongoing", user.list("mmp_orders").get(0).get("tab").getAsString());
         assertEquals("401.00", ShopFlowTest.wallet(user).get("balance").getAsString());
 
-        GroupDetailsActivity ongoing = start(GroupDetailsActivity.class, "id", "501");
+        org.robolectric.android.controller.ActivityController<GroupDetailsActivity> screen = Robolectric.buildActivity(GroupDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupDetailsActivity.class).putExtra("id", "501")).setup();
+        GroupDetailsActivity ongoing = screen.get();
         Backend.await(() -> text(ongoing, R.id.tv_state).equals("进行中"));
+        assertEquals(View.GONE, ongoing.findViewById(R.id.layout_rv_prize).getVisibility());
+        user.list("mmp_orders").get(0).addProperty("tab", "complete");
+        screen.pause().resume();
+        Backend.await(() -> ongoing.findViewById(R.id.layout_rv_prize).getVisibility() == View.VISIBLE);
+        user.list("mmp_orders").get(0).addProperty("tab", "ongoing");
         click(ongoing.findViewById(R.id.tv_more));
         Backend.await(() -> popup(ongoing) instanceof MoreGroupPop);
         RecyclerView rounds = popup(ongoing).findViewById(com.dalrelor.common.R.id.recyclerView);

@@ -165,6 +165,13 @@ public class ShopFlowTest {
         Backend.await(() -> count(store, R.id.recyclerView) == 2);
         row(store, R.id.recyclerView, 1).performClick();
         assertEquals("CommodityDetailActivity:108", next(store, "id"));
+
+        backend.server.on("/index/store/getGoodsList", call -> {
+            throw new IllegalStateException("no network");
+        });
+        ShopMainActivity offline = start(ShopMainActivity.class, "id", "1");
+        Backend.pullUp(offline.findViewById(R.id.smart_refresh));
+        assertEquals("1", backend.server.last("/index/store/getGoodsList").param("page"));
     }
 
     /** J16: a product's page; favouriting it and taking it back out of the favourites. */
@@ -214,6 +221,11 @@ public class ShopFlowTest {
         assertEquals("101", intent.getStringExtra("gid"));
         assertEquals("10101", intent.getStringExtra("sku_id"));
         assertEquals("1", intent.getStringExtra("num"));
+
+        backend.cutOff("/index/goods/getInner");
+        CommodityDetailActivity offline = start(CommodityDetailActivity.class, "id", "101");
+        tap(offline.findViewById(R.id.tv_add_shoping));
+        assertEquals(1, ((ViewGroup) offline.findViewById(android.R.id.content)).getChildCount());
     }
 
     /** M03: the order confirmation shows the default address and the price; another address can be picked; it creates the order and opens payment. */

@@ -320,5 +320,12 @@ public class SocialJobsTest {
         tapRow(sign.recyclerView, 0, R.id.tv_btn_click);
         shadowOf(getMainLooper()).idle();
         assertEquals(requests, backend.server.received.size());
+
+        backend.server.on("/signin/index/getSigninList", call -> {
+            throw new IllegalStateException("no network");
+        });
+        SignListActivity offline = start(SignListActivity.class, new Intent());
+        Backend.pullUp(offline.refreshLayout);
+        assertEquals("1", backend.server.last("/signin/index/getSigninList").param("page"));
     }
 }

@@ -20,10 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import stub.backend.BackendServer;
 import stub.backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +114,7 @@ public class WalletJobsTest {
         EveryDayIncomeActivity days = start(EveryDayIncomeActivity.class);
         RecyclerView list = rows(days.getWindow().getDecorView(), 3);
         assertEquals("2026-12-16", text(list.getChildAt(0), R.id.tv_time));
-        assertEquals("0", backend.server.last("/member/wallet/dayProfitList").params.get("page"));
+        assertEquals("1", backend.server.last("/member/wallet/dayProfitList").params.get("page"));
     }
 
     @Test
@@ -122,6 +124,7 @@ public class WalletJobsTest {
         click(wallet.getWindow().getDecorView(), R.id.tv_yesterday_promot_income);
         YesterdayIncomeActivity income = follow(wallet, YesterdayIncomeActivity.class);
         RecyclerView list = rows(income.getWindow().getDecorView(), 2);
+        assertEquals("1", backend.server.last("/member/wallet/billList").params.get("page"));
         clickRow(list, 0);
         assertEquals(EnergyDetailActivity.class.getName(), shadowOf(income).getNextStartedActivity().getComponent().getClassName());
         clickRow(list, 1);
@@ -155,6 +158,11 @@ public class WalletJobsTest {
         assertEquals("￥50", text(detail.getWindow().getDecorView(), R.id.et_money));
         assertEquals("1", backend.server.last("/member/wallet/userTransfer").params.get("type"));
         assertEquals("450.00", user.list("wallet").get(0).get("balance").getAsString());
+
+        backend.cutOff("/member/balance_transfer/getExchangeInfo");
+        View offline = start(BalanceTransferActivity.class, "type", "1").getWindow().getDecorView();
+        click(offline, R.id.tv_all);
+        assertEquals("", text(offline, R.id.et_money));
     }
 
     @Test
@@ -162,6 +170,9 @@ public class WalletJobsTest {
         ExChangerActivity exchange = start(ExChangerActivity.class);
         View root = exchange.getWindow().getDecorView();
         Backend.await(() -> text(root, R.id.tv_balance).contains("1000.00"));
+        click(root, R.id.tv_submit);
+        assertEquals("请输入兑换金额", ShadowToast.getTextOfLatestToast());
+        type(root, R.id.et_money, ".");
         click(root, R.id.tv_submit);
         assertEquals("请输入兑换金额", ShadowToast.getTextOfLatestToast());
         type(root, R.id.et_money, "0");
@@ -177,6 +188,16 @@ public class WalletJobsTest {
         ExChangerListActivity records = follow(exchange, ExChangerListActivity.class);
         clickRow(rows(records.getWindow().getDecorView(), 1), 0);
         assertNotNull(shadowOf(records).getNextStartedActivity().getStringExtra("id"));
+        backend.server.on("/member/Transfer/translateList", call -> {
+            throw new BackendServer.Refusal(1, "记录暂不可查");
+        });
+        start(ExChangerListActivity.class);
+        awaitToast("记录暂不可查");
+
+        backend.cutOff("/member/Transfer/getExchangeInfo");
+        View offline = start(ExChangerActivity.class).getWindow().getDecorView();
+        click(offline, R.id.tv_all);
+        assertEquals("", text(offline, R.id.et_money));
     }
 
     @Test
@@ -254,6 +275,11 @@ public class WalletJobsTest {
         ExplainActivity explain = follow(wallet, ExplainActivity.class);
         assertTrue(text(explain.getWindow().getDecorView(), R.id.tv_content).startsWith("充值金额实时到账"));
         assertEquals("recharge", backend.server.last("/member/Page/getInfo").params.get("type"));
+
+        backend.cutOff("/member/wallet/getAccount");
+        MyWalletActivity offline = start(MyWalletActivity.class);
+        click(offline.getWindow().getDecorView(), R.id.tv_explain1);
+        assertNull(shadowOf(offline).getNextStartedActivity());
     }
 
     @Test
@@ -261,6 +287,9 @@ public class WalletJobsTest {
         EnergyWthdrawalActivity none = start(EnergyWthdrawalActivity.class, "type", "1");
         View root = none.getWindow().getDecorView();
         rows(root, 2);
+        click(root, R.id.tv_submit);
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        type(root, R.id.et_money, ".");
         click(root, R.id.tv_submit);
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         type(root, R.id.et_money, "0");
@@ -290,6 +319,12 @@ public class WalletJobsTest {
         Backend.await(() -> "处理中".equals(text(steps, R.id.tv_step2)));
         assertEquals("支付宝", text(steps, R.id.tv_bank_name));
         assertEquals("1", backend.server.last("/member/Withdrawal/apply").params.get("mode"));
+
+        backend.cutOff("/member/Withdrawal/info");
+        View offline = start(EnergyWthdrawalActivity.class, "type", "1").getWindow().getDecorView();
+        type(offline, R.id.et_money, "10");
+        click(offline, R.id.tv_submit);
+        assertNull(offline.findViewById(R.id.tv_sure));
     }
 
     @Test
@@ -338,6 +373,13 @@ public class WalletJobsTest {
         click(root, R.id.tv_sure);
         awaitToast("银行扣款未成功，订单未支付");
         assertTrue(!topUp.isFinishing());
+
+        backend.cutOff("/shop/recharge/paytypes");
+        View offline = start(TopUpBalanceActivity.class, "type", "1").getWindow().getDecorView();
+        type(offline, R.id.et_money, "100");
+        int requests = backend.server.received.size();
+        click(offline, R.id.tv_pay);
+        assertEquals(requests, backend.server.received.size());
     }
 
     @Test
