@@ -90,10 +90,10 @@ public class AttributePop extends BottomPopupView implements AttributeAdapter.Fl
             @Override
             public void afterTextChanged(Editable s) {
                 // Calling setText here runs this watcher again. "1" does not start with "0", so
-                // the second pass leaves the text as it is.
+                // the second pass leaves the text as it is. A SKU out of stock keeps its "0".
                 if (s == null) {
                     tv_num.setText("1");
-                } else if (s.toString().startsWith("0")) {
+                } else if (s.toString().startsWith("0") && stock > 0) {
                     tv_num.setText("1");
                 }
                 // Moves the cursor back to the end, since setText would otherwise leave it at the
@@ -191,7 +191,8 @@ public class AttributePop extends BottomPopupView implements AttributeAdapter.Fl
     }
 
     /**
-     * Written only by getPrice. It stays 0 until a SKU matches or the no-attribute branch runs.
+     * Written by getPrice, and by getFlowLayoutPos for the tapped value's SKU. It stays 0 until a
+     * SKU matches or the no-attribute branch runs.
      */
     private int stock;
 
@@ -206,6 +207,8 @@ public class AttributePop extends BottomPopupView implements AttributeAdapter.Fl
         cid = flowlayoutpos;
         for (int i = 0; i < skuListBeanList.size(); i++) {
             if (String.valueOf(mDate.get(pos).getValues().get(flowlayoutpos).getValue_id()).equals(skuListBeanList.get(i).getCode())) {
+                // Set before the text, which the quantity watcher checks against the stock.
+                stock = skuListBeanList.get(i).getStock();
                 if (skuListBeanList.get(i).getStock() <= 0) {
                     tv_num.setText("0");
                 } else {

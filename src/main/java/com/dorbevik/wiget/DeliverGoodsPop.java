@@ -16,6 +16,8 @@ import com.dalrelor.network.bean.SendDataBean;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.qinqin.manhua.ml.R;
 
+import java.math.BigInteger;
+
 /**
  * Bottom sheet for entering a quantity to ship and choosing a delivery address before submitting.
  */
@@ -84,10 +86,10 @@ public class DeliverGoodsPop extends BottomPopupView {
 
                 // Caps a typed quantity at the stock. For example, with stock 5, typing 8 resets
                 // the text to "5". The setText call runs this watcher again, and 5 is not above 5,
-                // so it stops there.
+                // so it stops there. BigInteger also reads a number too long for an int.
                 if (s.toString().length()!=0){
-                    int num=Integer.parseInt(s.toString());
-                    if (num>sendDataBean.getStock()){
+                    BigInteger num=new BigInteger(s.toString());
+                    if (num.compareTo(BigInteger.valueOf(sendDataBean.getStock()))>0){
                         tv_content.setText(""+sendDataBean.getStock());
                     }
                 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.dalrelor.network.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
+import java.math.BigInteger;
+
 /**
  * Bottom sheet for moving stock into the delivery truck. desc is the current stock as a string. It
  * is the label text and also the upper limit for the input.
@@ -65,8 +67,9 @@ public class DeliverTruckPop extends BottomPopupView {
                 // Empty text is skipped so that clearing the field is allowed. Larger values are
                 // clamped to desc, e.g. desc "5" with input "8" becomes "5". The setText re-enters
                 // this watcher, and the second pass stops because desc is not greater than itself.
+                // BigInteger also reads a number too long for an int.
                 if (s.toString().length() != 0) {
-                    if (Integer.parseInt(s.toString()) > Integer.parseInt(desc)) {
+                    if (new BigInteger(s.toString()).compareTo(new BigInteger(desc)) > 0) {
                         tv_content.setText(desc);
                     }
                 }

@@ -62,7 +62,6 @@ public class SmsCodePop extends CenterPopupView {
         // The countdown starts as soon as the popup is built, so the first resend is blocked for
         // 60 seconds.
         timer.start();
-        tv_code.setClickable(false);
         splitEditTextView.setOnInputListener(new OnInputListener() {
             @Override
             public void onInputFinished(String sms) {
@@ -74,8 +73,9 @@ public class SmsCodePop extends CenterPopupView {
             }
         });
         // One shared listener handles resend, confirm and cancel, so it has to tell them apart by
-        // view id.
+        // view id. Setting a listener makes a view clickable, so tv_code is made unclickable after.
         tv_code.setOnClickListener(onClickListener);
+        tv_code.setClickable(false);
         tv_sure.setOnClickListener(onClickListener);
         tv_cacle.setOnClickListener(onClickListener);
         tv_name.setText("为确保账户资金安全，请输入"+phone+"收到的短信验证码。");

@@ -117,6 +117,8 @@ public class MerchantJobsTest {
         Backend.await(() -> popup(activity).findViewById(R.id.tv_stock_des) != null);
         View pop = popup(activity);
         assertEquals("张三", ((TextView) pop.findViewById(R.id.tv_name)).getText().toString());
+        ((EditText) pop.findViewById(R.id.tv_content)).setText("99999999999");
+        assertEquals("3", ((EditText) pop.findViewById(R.id.tv_content)).getText().toString());
         ((EditText) pop.findViewById(R.id.tv_content)).setText("2");
         pop.findViewById(R.id.tv_submit).performClick();
         awaitToast("操作成功");
@@ -185,6 +187,8 @@ public class MerchantJobsTest {
         View truck = popup(activity);
         EditText num = truck.findViewById(com.dalrelor.common.R.id.tv_content);
         num.setText("9");
+        assertEquals("2", num.getText().toString());
+        num.setText("99999999999");
         assertEquals("2", num.getText().toString());
         truck.findViewById(R.id.tv_submit).performClick();
         awaitToast("操作成功");

@@ -200,6 +200,7 @@ public class ShopFlowTest {
         assertEquals("10101", backend.server.last("/index/cart/add").param("sku_id"));
         root(detail);
         ShopJobsTest.click(pop.findViewById(R.id.recyclerView), "白色");
+        assertEquals("0", text(pop, R.id.tv_num));
         tap(pop.findViewById(R.id.tv_add));
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
 
@@ -281,6 +282,7 @@ public class ShopFlowTest {
         user.list("deposit_card").add(new JsonObject());
         PayActivity bound = pay(2);
         Backend.await(() -> bound.findViewById(R.id.splitEdit1) != null);
+        assertFalse(popup(bound).findViewById(R.id.tv_code).isClickable());
         bound.getSms(BackendServer.SMS_CODE);
         tap(popup(bound).findViewById(R.id.tv_sure));
         awaitToast("支付未完成，请稍后重试");

@@ -195,8 +195,8 @@ public class RetrofitManager {
         @Override
         public void log(String message) {
             // 请求或者响应开始
-            if (message.startsWith("--> POST")) {
-                // Only a line starting with "--> POST" clears the buffer.
+            if (message.startsWith("--> ") && !message.startsWith("--> END")) {
+                // A request's first line ("--> GET ...", "--> POST ...") clears the buffer.
                 mMessage.setLength(0);
             }
             // 以{}或者[]形式的说明是响应结果的json数据，需要进行格式化
