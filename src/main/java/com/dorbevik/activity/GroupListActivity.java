@@ -102,12 +102,11 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPresenter> imple
                 refreshlayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Before any response there is no Is_end to read, so load-more does nothing.
-                        if (periodListBean == null)
-                            return;
                         // Is_end comes from the most recent response. A value of 1 stops paging,
-                        // so page is not advanced.
-                        if (periodListBean.getIs_end() == 1) {
+                        // so page is not advanced; before any response the gesture only ends.
+                        if (periodListBean == null) {
+                            refreshlayout.finishLoadMore();
+                        } else if (periodListBean.getIs_end() == 1) {
                             ToastUtil.showMsg(GroupListActivity.this, "数据全部加载完毕");
                             refreshlayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                         } else {

@@ -95,12 +95,6 @@ public class BlindJobsTest {
 
     @Test
     public void j39JoinABlindBoxGroupAndPayWithVouchers() {
-        BackendServer.Route inner = backend.server.route("/blindbox/Index/inner");
-        backend.server.on("/blindbox/Index/inner", call -> {
-            throw new IllegalStateException("offline");
-        });
-        click(start(BlindOpenGroupActivity.class, "term_id", "1", "id", "1").findViewById(R.id.tv_shop)); // the term failed to load: nothing opens
-        backend.server.on("/blindbox/Index/inner", inner);
         BlindOpenGroupActivity group = start(BlindOpenGroupActivity.class, "term_id", "1", "id", "1");
         Backend.await(() -> text(group, R.id.tv_price).equals("￥9.90"));
         assertTrue(((CountdownView) group.findViewById(R.id.btn_count_down_time)).getRemainTime() > 0);
@@ -136,6 +130,7 @@ public class BlindJobsTest {
         backend.cutOff("/blindbox/Index/inner");
         BlindOpenGroupActivity offline = start(BlindOpenGroupActivity.class, "term_id", "1", "id", "1");
         click(offline.findViewById(R.id.tv_publicity));
+        click(offline.findViewById(R.id.tv_shop));
         assertEquals(1, ((ViewGroup) offline.findViewById(android.R.id.content)).getChildCount());
         backend.cutOff("/blindbox/order/order_inner");
         BlindBoxSureOrderActivity unconfirmed = start(BlindBoxSureOrderActivity.class, order);
@@ -243,17 +238,17 @@ public class BlindJobsTest {
         });
         GroupListActivity failed = start(GroupListActivity.class, "type", "2");
         Backend.await(() -> "加载失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
-        SocialJobsTest.pullUp(failed.findViewById(R.id.smart_refresh));
+        SocialJobsTest.loadNextPage(failed.findViewById(R.id.smart_refresh));
         offline[0] = false;
         GroupListActivity list = start(GroupListActivity.class, "type", "2");
         ViewGroup refresh = list.findViewById(R.id.smart_refresh);
         Backend.await(() -> ((RecyclerView) refresh.getChildAt(0)).getAdapter() != null);
         offline[0] = true;
         ShadowToast.reset();
-        SocialJobsTest.pullUp(refresh);
+        SocialJobsTest.loadNextPage(refresh);
         assertEquals("加载失败，请稍后重试", ShadowToast.getTextOfLatestToast());
         offline[0] = false;
-        SocialJobsTest.pullUp(refresh);
+        SocialJobsTest.loadNextPage(refresh);
         assertEquals("2", backend.server.last("/mmp/index/getPeriodList").param("page"));
     }
 
@@ -290,7 +285,7 @@ public class BlindJobsTest {
         // a round's date list pages within its date
         click(row(ongoing, ongoing.findViewById(R.id.rv_list), 0));
         Backend.await(() -> popup(ongoing) instanceof MoreGroupPop);
-        SocialJobsTest.pullUp(popup(ongoing).findViewById(R.id.smart_refresh));
+        SocialJobsTest.loadNextPage(popup(ongoing).findViewById(R.id.smart_refresh));
         assertEquals("2026-12-15", backend.server.last("/member/Mmporder/getRondaList").param("date"));
         click(popup(ongoing).findViewById(R.id.close));
         click(row(ongoing, ongoing.findViewById(R.id.rv_btn_list), 0));

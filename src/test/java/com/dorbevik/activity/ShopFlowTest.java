@@ -40,6 +40,7 @@ import static com.dorbevik.activity.ShopJobsTest.tap;
 import static com.dorbevik.activity.ShopJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -266,12 +267,6 @@ public class ShopFlowTest {
     /** J19: each pay type reaches its branch, and none pays. */
     @Test
     public void payForOrder() {
-        BackendServer.Route payData = backend.server.route("/index/order/getPayData");
-        backend.server.on("/index/order/getPayData", call -> {
-            throw new IllegalStateException("offline");
-        });
-        tap(start(PayActivity.class, "order_id", "6001").findViewById(R.id.tv_submit)); // the pay data failed to load: nothing happens
-        backend.server.on("/index/order/getPayData", payData);
         pay(-1);
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         wallet(user).addProperty("balance", "10.00");
@@ -322,6 +317,11 @@ public class ShopFlowTest {
         assertEquals("OrderStateActivity:6001", next(paid, "id"));
         assertEquals("wait_send", order(6001).get("state").getAsString());
         assertEquals("441.00", wallet(user).get("balance").getAsString());
+
+        backend.cutOff("/index/order/getPayData");
+        PayActivity offline = start(PayActivity.class, "order_id", "6001");
+        tap(offline.findViewById(R.id.tv_submit));
+        assertEquals(1, ((ViewGroup) offline.findViewById(android.R.id.content)).getChildCount());
     }
 
     /** J20: an order's page: its parcels, refund, confirming receipt; cancelling and changing the address of an unpaid one. */
@@ -345,12 +345,6 @@ public class ShopFlowTest {
         Backend.await(shipped::isFinishing);
         assertEquals("complete", order(6002).get("state").getAsString());
 
-        BackendServer.Route inner = backend.server.route("/member/order/getInner");
-        backend.server.on("/member/order/getInner", call -> {
-            throw new IllegalStateException("offline");
-        });
-        tap(start(OrderStateActivity.class, "id", "6001").findViewById(R.id.layout_address)); // the order failed to load: nothing opens
-        backend.server.on("/member/order/getInner", inner);
         OrderStateActivity unpaid = start(OrderStateActivity.class, "id", "6001");
         Backend.await(() -> count(unpaid, R.id.rv_btn_list) == 2);
         tap(unpaid.findViewById(R.id.layout_address));
@@ -366,6 +360,11 @@ public class ShopFlowTest {
         tap(popup(unpaid).findViewById(R.id.tv_sure));
         Backend.await(unpaid::isFinishing);
         assertEquals("cancel", order(6001).get("state").getAsString());
+
+        backend.cutOff("/member/order/getInner");
+        OrderStateActivity offline = start(OrderStateActivity.class, "id", "6001");
+        tap(offline.findViewById(R.id.layout_address));
+        assertNull(shadowOf(offline).getNextStartedActivity());
     }
 
     /** M02: the cart's lines: counts, the total of the checked lines, buying and deleting them, clearing the cart. */

@@ -3,8 +3,6 @@ package com.dorbevik.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -35,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -88,15 +85,11 @@ public class SocialJobsTest {
     }
 
     /** Pulls the list up from its end, as a user does for the next page, and waits for the answer. */
-    static void pullUp(ViewGroup refresh) {
+    static void loadNextPage(ViewGroup refresh) {
         RecyclerView list = (RecyclerView) refresh.getChildAt(0);
         list.scrollToPosition(list.getLayoutManager().getItemCount() - 1);
         laidOut(list);
-        long t = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 100}}) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, step[0], 100, step[1], 0));
-        }
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Backend.pullUp(refresh);
         Backend.await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -259,7 +252,7 @@ public class SocialJobsTest {
         });
         NewsActivity news = start(NewsActivity.class, new Intent());
         Backend.await(() -> count(news.recyclerView) == 20);
-        pullUp(news.refreshLayout);
+        loadNextPage(news.refreshLayout);
         assertEquals(40, count(news.recyclerView));
         assertTrue(laidOut(news.recyclerView).findFirstVisibleItemPosition() > 0);
     }
@@ -292,11 +285,11 @@ public class SocialJobsTest {
         Intent dial = shadowOf(team).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13700000004", dial.getDataString());
-        pullUp(team.refreshLayout);
+        loadNextPage(team.refreshLayout);
         assertEquals("数据全部加载完毕", toast());
         ShadowToast.reset();
         team.et_content.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        pullUp(team.refreshLayout);
+        loadNextPage(team.refreshLayout);
         assertEquals("数据全部加载完毕", toast());
 
         team.et_content.setText("99999");

@@ -110,13 +110,13 @@ public class WalletJobsTest {
         });
         ViewGroup refresh = start(screen).findViewById(R.id.refreshLayout);
         Backend.await(() -> ((RecyclerView) refresh.getChildAt(0)).getAdapter() != null);
-        SocialJobsTest.pullUp(refresh);
+        SocialJobsTest.loadNextPage(refresh);
         offline[0] = true;
-        SocialJobsTest.pullUp(refresh);
+        SocialJobsTest.loadNextPage(refresh);
         assertEquals("加载失败，请稍后重试", ShadowToast.getTextOfLatestToast());
         String failed = backend.server.last(path).param("page");
         offline[0] = false;
-        SocialJobsTest.pullUp(refresh);
+        SocialJobsTest.loadNextPage(refresh);
         assertEquals(failed, backend.server.last(path).param("page"));
     }
 
