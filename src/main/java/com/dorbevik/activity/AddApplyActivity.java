@@ -64,7 +64,7 @@ public class AddApplyActivity extends BaseMvpActivity<AddApplyPresenter> impleme
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtil.showMsg(this, "请求失败，请稍后重试");
     }
 
     @Override
@@ -102,6 +102,9 @@ public class AddApplyActivity extends BaseMvpActivity<AddApplyPresenter> impleme
         // The picker needs all three lists aligned by index, so the nested lists below are built
         // in the same order as options1Items.
         options1Items = data.getData().regions;
+        // A second tap loads the regions again, so the nested lists start over with them.
+        options1Items2.clear();
+        options1Items3.clear();
         for (int i = 0; i < data.getData().getRegion().size(); i++) {
             ArrayList<RegionBean.ChildBean> cityData2 = new ArrayList<>();
             ArrayList<ArrayList<RegionBean.ChildBean.ChildChildBean>> cityDat3 = new ArrayList<>();

@@ -512,7 +512,7 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtil.showMsg(this, "请求失败，请稍后重试");
     }
 
 }

@@ -98,7 +98,7 @@ public class EnergyDetailActivity extends BaseMvpActivity<WithdrwalInnerPresente
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtil.showMsg(this, "加载失败，请稍后重试");
     }
 
     @Override

@@ -221,7 +221,8 @@ public class EnergyWthdrawalActivity extends BaseMvpActivity<WthdrawalPresenter>
                 if (withdrawalInfoBean == null) {
                     return;
                 }
-                if (withdrawalInfoBean.getArrivalList().size() == 0) {
+                // The add-account rows (mode -1 and -2) are no account to withdraw to.
+                if (withdrawalInfoBean.getArrivalList().size() == 0 || mode < 0) {
                     ToastUtil.showMsg(EnergyWthdrawalActivity.this, "请先添加提现账户");
                     return;
                 } else {
@@ -289,8 +290,8 @@ public class EnergyWthdrawalActivity extends BaseMvpActivity<WthdrawalPresenter>
 
         }
         // Appends a placeholder with mode -2, which the item click routes to the bank-card
-        // real-name check. It goes into the same list stored in withdrawalInfoBean, so the size
-        // check on submit counts it.
+        // real-name check. It goes into the same list stored in withdrawalInfoBean; the check on
+        // submit goes by the chosen mode, so it doesn't count as an account.
         if (!isCard) {
             WithdrawalInfoBean.ArrivalListBean bean2 = new WithdrawalInfoBean.ArrivalListBean();
             bean2.setMode(-2);
@@ -341,7 +342,7 @@ public class EnergyWthdrawalActivity extends BaseMvpActivity<WthdrawalPresenter>
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtil.showMsg(this, "请求失败，请稍后重试");
     }
 
 

@@ -48,7 +48,7 @@ public class ModifyPayPwdActivity extends BaseMvpActivity<ModifyPayPwdPresenter>
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    et_new_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    et_new_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     et_new_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -116,7 +116,7 @@ public class ModifyPayPwdActivity extends BaseMvpActivity<ModifyPayPwdPresenter>
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtil.showMsg(this, "请求失败，请稍后重试");
     }
 
     @Override

@@ -343,7 +343,11 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresenter> implements 
 
     @Override
     public void onError(Throwable e) {
-
+        // A failed next page is asked for again by the next load-more.
+        if (page > 1) {
+            page--;
+        }
+        ToastUtil.showMsg(this, "加载失败，请稍后重试");
     }
 
     @Override

@@ -128,7 +128,7 @@ public class MyWalletActivity extends BaseMvpActivity<WalletAccountPresenter> im
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtil.showMsg(this, "请求失败，请稍后重试");
     }
 
     @Override

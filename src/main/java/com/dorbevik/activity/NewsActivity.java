@@ -117,8 +117,9 @@ public class NewsActivity extends BaseMvpActivity<NewsPresenter> implements News
                 refreshlayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // With no response yet the end flag is unknown, so the gesture is dropped.
+                        // With no response yet the end flag is unknown, so the gesture only ends.
                         if (newsBean == null) {
+                            refreshlayout.finishLoadMore();
                             return;
                         }
                         if (newsBean.getIs_end() == 1) {

@@ -120,8 +120,9 @@ public class OpenBoxActivity extends BaseMvpActivity<OpenBoxStatisPresenter> imp
                 refreshlayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // With no response yet the end flag is unknown, so the gesture is dropped.
+                        // With no response yet the end flag is unknown, so the gesture only ends.
                         if (boxPrizesBean == null) {
+                            refreshlayout.finishLoadMore();
                             return;
                         }
                         if (boxPrizesBean.getIs_end() == 1) {

@@ -169,10 +169,10 @@ public class RealNamePhotoActivity extends BaseMvpActivity<RealNamePhotoPresente
                                 Glide.with(RealNamePhotoActivity.this).load(file).into(pic1);
                             }
 
-                            // Compression errors are dropped silently, and any earlier photo stays
-                            // selected.
+                            // A compression failure is told to the user, and the current image stays.
                             @Override
                             public void onError(Throwable e) {
+                                ToastUtil.showMsg(RealNamePhotoActivity.this, "图片处理失败,请重新上传");
                             }
                         }).launch();
             }
@@ -274,15 +274,17 @@ public class RealNamePhotoActivity extends BaseMvpActivity<RealNamePhotoPresente
         byte[] bytes = new byte[size];
         try {
             BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file));
-            // If opening or reading fails, the exception is only printed and the buffer is still
-            // encoded as allocated.
+            // If opening or reading fails, the exception is printed and null is returned, so no
+            // photo counts as chosen.
             buf.read(bytes, 0, bytes.length);
             buf.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (
                 IOException e) {
             e.printStackTrace();
+            return null;
         }
         encodedfile = Base64.encodeToString(bytes, Base64.NO_WRAP);
         return encodedfile;

@@ -65,7 +65,7 @@ public class SavingsDepositCardActivity extends BaseMvpActivity<SavingDeCardPres
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtil.showMsg(this, "请求失败，请稍后重试");
     }
 
 

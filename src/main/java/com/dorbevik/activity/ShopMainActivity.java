@@ -179,7 +179,11 @@ public class ShopMainActivity extends BaseMvpActivity<ShopMainPresenter> impleme
 
     @Override
     public void onError(Throwable e) {
-
+        // A failed next page is asked for again by the next load-more.
+        if (page > 1) {
+            page--;
+        }
+        ToastUtil.showMsg(this, "加载失败，请稍后重试");
     }
 
     /**

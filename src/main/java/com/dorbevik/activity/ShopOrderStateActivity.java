@@ -172,7 +172,7 @@ public class ShopOrderStateActivity extends BaseMvpActivity<ShopOrderStatePresen
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtil.showMsg(this, "请求失败，请稍后重试");
     }
 
     @Override

@@ -142,7 +142,7 @@ public class SignListActivity extends BaseMvpActivity<SignListPresenter> impleme
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtil.showMsg(this, "请求失败，请稍后重试");
     }
 
     @Override

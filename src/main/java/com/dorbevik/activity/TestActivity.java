@@ -80,9 +80,10 @@ public class TestActivity extends BaseActivity {
                                 Glide.with(TestActivity.this).load(file).into(head_img);
                             }
 
-                            // A compression failure is ignored and the current head image stays.
+                            // A compression failure is told to the user, and the current image stays.
                             @Override
                             public void onError(Throwable e) {
+                                ToastUtil.showMsg(TestActivity.this, "图片处理失败,请重新上传");
                             }
                         }).launch();
             }

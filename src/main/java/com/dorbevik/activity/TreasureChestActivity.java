@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dalrelor.common.R;
 import com.dalrelor.common.base.BaseMvpActivity;
 import com.dalrelor.common.utils.LoadingDialogUtils;
+import com.dalrelor.common.utils.ToastUtil;
 import com.dalrelor.common.wiget.MyToolBar;
 import com.dalrelor.network.bean.BaseObjectBean;
 import com.dalrelor.network.bean.BoxStatsDataBean;
@@ -71,7 +72,7 @@ public class TreasureChestActivity extends BaseMvpActivity<TreasureChestPresente
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtil.showMsg(this, "加载失败，请稍后重试");
     }
 
     @Override
@@ -111,9 +112,9 @@ public class TreasureChestActivity extends BaseMvpActivity<TreasureChestPresente
             tabLayout.getTabAt(2).setText("已完成" + "(" + bean.getData().getComplete_goods() + ")");
         }
 
-        // This runs on every response, refreshes included. Any "type" other than "0" jumps to the
-        // second tab, and a missing "type" extra throws here.
-        if (!getIntent().getStringExtra("type").equals("0")) {
+        // Only the first response picks the opening tab, so a refresh keeps the user's tab. Any
+        // "type" other than "0" opens on the second tab, and a missing "type" extra throws here.
+        if (!isRefresh && !getIntent().getStringExtra("type").equals("0")) {
             viewPager.setCurrentItem(1);
         }
 

@@ -63,9 +63,9 @@ public class UpdateLoginPwdActivity extends BaseMvpActivity<UpdateLoginPwdPresen
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    // The visible mode sets only the visible-password variation. The hidden mode
-                    // restores text class plus password variation.
-                    et_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    // The visible mode sets text class plus visible-password variation. The hidden
+                    // mode restores text class plus password variation.
+                    et_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     et_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -150,7 +150,7 @@ public class UpdateLoginPwdActivity extends BaseMvpActivity<UpdateLoginPwdPresen
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtil.showMsg(this, "请求失败，请稍后重试");
     }
 
     @Override

@@ -85,17 +85,16 @@ public class UpdateTelActivity extends BaseMvpActivity<UpdateTelPresenter> imple
                 break;
 
             case R.id.tv_code:
-                // Only emptiness is checked. Here the number goes untrimmed, while bindMobile
-                // below sends it trimmed.
-                if (etPhone.getText().toString().isEmpty()) {
+                // Only emptiness is checked. The number goes trimmed, as bindMobile below sends it.
+                if (etPhone.getText().toString().trim().isEmpty()) {
                     ToastUtil.showMsg(this, "请输入手机号");
                     return;
                 }
-                mPresenter.sendBindSmsCode(etPhone.getText().toString());
+                mPresenter.sendBindSmsCode(etPhone.getText().toString().trim());
                 break;
 
             case R.id.confirm:
-                if (etPhone.getText().toString().isEmpty()) {
+                if (etPhone.getText().toString().trim().isEmpty()) {
                     ToastUtil.showMsg(this, "请输入手机号");
                     return;
                 }

@@ -173,6 +173,10 @@ public class YesterdayIncomeActivity extends BaseMvpActivity<BillListPresenter> 
     }
     @Override
     public void onError(Throwable throwable) {
-
+        // A failed next page is asked for again by the next load-more.
+        if (page > 1) {
+            page--;
+        }
+        ToastUtil.showMsg(this, "加载失败，请稍后重试");
     }
 }

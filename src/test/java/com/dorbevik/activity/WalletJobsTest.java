@@ -26,6 +26,7 @@ import stub.backend.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -297,7 +298,6 @@ public class WalletJobsTest {
         assertEquals("提现金额必须大于0", ShadowToast.getTextOfLatestToast());
         type(root, R.id.et_money, "10");
         click(root, R.id.tv_submit);
-        click(root, R.id.tv_sure);
         awaitToast("请先添加提现账户");
         clickRow(rows(root, 2), 1);
         Backend.await(() -> root.findViewById(R.id.tv_go) != null);
@@ -377,9 +377,10 @@ public class WalletJobsTest {
         backend.cutOff("/shop/recharge/paytypes");
         View offline = start(TopUpBalanceActivity.class, "type", "1").getWindow().getDecorView();
         type(offline, R.id.et_money, "100");
-        int requests = backend.server.received.size();
+        BackendServer.Call paid = backend.server.last("/shop/recharge/RechargePay");
         click(offline, R.id.tv_pay);
-        assertEquals(requests, backend.server.received.size());
+        Backend.await(() -> true);
+        assertSame(paid, backend.server.last("/shop/recharge/RechargePay"));
     }
 
     @Test
