@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -364,6 +365,14 @@ public class WalletJobsTest {
         type(offline, R.id.et_money, "10");
         click(offline, R.id.tv_submit);
         assertNull(offline.findViewById(R.id.tv_sure));
+        // the accounts, tapped by a verified user after the info failed: nothing opens, and no failure is told
+        user.isAuth = 2;
+        awaitToast("请求失败，请稍后重试");
+        ShadowToast.reset();
+        BackendServer.Call asked = backend.server.last("/member/Realname_Auth/IsAuth");
+        click(offline, R.id.layout_show);
+        Backend.await(() -> backend.server.last("/member/Realname_Auth/IsAuth") != asked && !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
