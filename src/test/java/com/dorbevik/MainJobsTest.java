@@ -276,6 +276,10 @@ public class MainJobsTest {
         click(home.findViewById(R.id.tv_more));
         assertStarted(SignListActivity.class, null, null);
 
+        // the first tab pages on with its own goods before any tab is tapped
+        pageTwo(home, 6);
+        assertEquals("1", backend.server.last("/index/index/getTabGoodsList").param("cid"));
+
         // another goods tab, then paging to its end
         clickRow(home, R.id.rv_type, 1);
         Backend.await(() -> "2".equals(backend.server.last("/index/index/getTabGoodsList").param("cid")));
@@ -284,13 +288,38 @@ public class MainJobsTest {
             return second != null && "便携充电宝".equals(((TextView) second.findViewById(R.id.tv_name)).getText().toString());
         });
         assertEquals(4, ((RecyclerView) home.findViewById(R.id.rv_type_list)).getAdapter().getItemCount());
-        // a pull that comes before the list is laid out at the bottom doesn't load: pull until page 2 is asked for
-        Backend.await(() -> {
-            if (!"2".equals(backend.server.last("/index/index/getTabGoodsList").param("page"))) loadMore(home);
-            return ((RecyclerView) home.findViewById(R.id.rv_type_list)).getAdapter().getItemCount() == 5;
-        });
+        pageTwo(home, 5);
         loadMore(home);
         Backend.await(() -> "数据全部加载完毕".equals(ShadowToast.getTextOfLatestToast()));
+
+        // back on the screen: the first tab, shown checked, from its first page again, and paging on with it
+        controller.pause().resume();
+        Backend.await(() -> ((RecyclerView) home.findViewById(R.id.rv_type_list)).getAdapter().getItemCount() == 4
+                && "1".equals(backend.server.last("/index/index/getTabGoodsList").param("cid")));
+        pageTwo(home, 6);
+        assertEquals("1", backend.server.last("/index/index/getTabGoodsList").param("cid"));
+    }
+
+    /** A pull that comes before the list is laid out at the bottom doesn't load: pulls until page 2 is asked for and shown. */
+    private void pageTwo(View home, int goods) {
+        Backend.await(() -> {
+            if (!"2".equals(backend.server.last("/index/index/getTabGoodsList").param("page"))) loadMore(home);
+            return ((RecyclerView) home.findViewById(R.id.rv_type_list)).getAdapter().getItemCount() == goods;
+        });
+    }
+
+    @Test
+    public void anIndexWithNoGoodsTabsEmptiesTheTabRow() {
+        launch();
+        View home = tab("flag1");
+        assertEquals(3, ((RecyclerView) home.findViewById(R.id.rv_type)).getAdapter().getItemCount());
+        backend.server.on("/index/index/indexdata", call -> {
+            JsonObject index = BackendServer.load("home_index").getAsJsonObject();
+            index.add("goods_tabs", new com.google.gson.JsonArray());
+            return index;
+        });
+        controller.pause().resume();
+        Backend.await(() -> ((RecyclerView) home.findViewById(R.id.rv_type)).getAdapter().getItemCount() == 0);
     }
 
     @Test

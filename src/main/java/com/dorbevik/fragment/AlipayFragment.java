@@ -159,7 +159,7 @@ public class AlipayFragment extends BaseMvpFragment<AlipayListPresenter> impleme
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtil.showMsg(getActivity(), "请检查网络");
     }
 
     @Override

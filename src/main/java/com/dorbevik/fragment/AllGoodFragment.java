@@ -99,9 +99,10 @@ public class AllGoodFragment extends BaseMvpFragment<SelectAllPresenter> impleme
                     @Override
                     public void run() {
                         // Before the first response there is no is_end to check, so load-more
-                        // requests nothing.
+                        // requests nothing and the footer is closed.
                         if(goodsListBean==null)
                         {
+                            refreshlayout.finishLoadMore();
                             return;
                         }
                         // is_end 1 marks the last page. Load-more stays disabled until a refresh
@@ -132,7 +133,12 @@ public class AllGoodFragment extends BaseMvpFragment<SelectAllPresenter> impleme
     @Override
     public void onSuccess(BaseObjectBean<TabGoodsListBean> objectBean) {
 
-        // The response code is not checked here; getData() and its list are assumed non-null.
+        // A non-zero code comes without data: its message is shown and the list is left as it is.
+        if(objectBean.getCode()!=0)
+        {
+            ToastUtil.showMsg(getContext(),objectBean.getMsg());
+            return;
+        }
         goodsListBean=objectBean.getData();
 
         // Page 1 replaces the list and later pages append. For example, 10 items from page 1 and

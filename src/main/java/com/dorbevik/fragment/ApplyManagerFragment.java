@@ -97,8 +97,11 @@ public class ApplyManagerFragment extends BaseMvpFragment<ApplyManagerPresenter>
                 refreshlayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // Before a successful response there is no is_end to check: the footer
+                        // is closed without a request.
                         if(managerBean==null)
                         {
+                            refreshlayout.finishLoadMore();
                             return;
                         }
                         // is_end 1 marks the last page. Load-more stays disabled until a refresh

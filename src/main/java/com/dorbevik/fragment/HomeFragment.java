@@ -137,7 +137,8 @@ public class HomeFragment extends BaseMvpFragment<HomeIndexPresenter> implements
     TextView tv_click;
 
     /**
-     * Holds the id of the last tapped goods tab. It stays 0 until a tab is tapped.
+     * Holds the id of the goods tab shown: the first tab after each index response, then the last
+     * tapped one.
      */
     private int cid;
     @BindView(R.id.my_toolbar)
@@ -470,14 +471,19 @@ public class HomeFragment extends BaseMvpFragment<HomeIndexPresenter> implements
                 }
             }
         });
-        // The first tab starts out checked, and its goods are requested straight away with the
-        // current page.
-        bean.getData().getGoods_tabs().get(0).setChecked(true);
+        // The first tab starts out checked, and its goods are requested straight away from page
+        // 1; refresh and load-more then follow it through cid.
+        if (bean.getData().getGoods_tabs().size() != 0) {
+            bean.getData().getGoods_tabs().get(0).setChecked(true);
+        }
         typeAdapter = new HomeTypeAdapter(bean.getData().getGoods_tabs());
         rv_type.setAdapter(typeAdapter);
 
         if (bean.getData().getGoods_tabs().size() != 0) {
-            mPresenter.getTabGoodsList("" + bean.getData().getGoods_tabs().get(0).getId(), "" + page);
+            page = 1;
+            cid = bean.getData().getGoods_tabs().get(0).getId();
+            mPresenter.getTabGoodsList("" + cid, "" + page);
+            refreshLayout.resetNoMoreData();
         }
         typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -685,7 +691,7 @@ public class HomeFragment extends BaseMvpFragment<HomeIndexPresenter> implements
             }
         });
         // The blind-box item with active == 1 supplies the header and rewards. When none is
-        // active, item 0 is shown instead.
+        // active, item 0 is shown instead; an empty list leaves the hidden block as it was.
         boolean active = false;
         for (int i = 0; i < bean.getData().getList().size(); i++) {
             if (bean.getData().getList().get(i).getActive() == 1) {
@@ -724,7 +730,7 @@ public class HomeFragment extends BaseMvpFragment<HomeIndexPresenter> implements
             });
             peopleAdapter = new HomePeopleAdapter(bean.getData().getRand_users());
             rv_people.setAdapter(peopleAdapter);
-        } else {
+        } else if (bean.getData().getList().size() != 0) {
             activityPos = 0;
             tv_title.setText(bean.getData().getList().get(0).getTitle());
             tv_count.setText(bean.getData().getList().get(0).getJoin_number() + "人正在拼");

@@ -151,6 +151,12 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // Before the first response (or after it failed) there is nothing to
+                        // page from, so the footer is closed without a request.
+                        if (prizegoodsListBean == null) {
+                            refreshLayout.finishLoadMore();
+                            return;
+                        }
                         // is_end comes from the latest response, and 1 means there are no more
                         // pages. Load-more then stays off until a refresh resets it.
                         if (prizegoodsListBean.getIs_end() == 1) {
@@ -212,7 +218,10 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
                 adapter.notifyDataSetChanged();
                 break;
             case com.qinqin.manhua.ml.R.id.layout_info:
-                // The info text comes from the last list response.
+                // The info text comes from the last list response; before one there is none.
+                if (prizegoodsListBean == null) {
+                    return;
+                }
                 PalyMothodPop inStockPop = new PalyMothodPop(getActivity(), prizegoodsListBean.getInfo());
                 new XPopup.Builder(getActivity()).asCustom(inStockPop).show();
                 break;

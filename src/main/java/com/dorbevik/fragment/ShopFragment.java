@@ -183,8 +183,11 @@ public class ShopFragment extends BaseMvpFragment<AllCategoryPresenter> implemen
     public void onSuccess(final BaseObjectBean<AllCategoryBean> bean) {
         // Expects at least one category; an empty list throws here.
         bean.getData().getList().get(0).setChecked(true);
-        // the first category is selected and loaded after every category reload
+        // the first category is selected and loaded from its first page after every category
+        // reload, with load-more enabled again
         leftPos = 0;
+        page = 1;
+        refreshLayout.resetNoMoreData();
         // The adapter is built once. Later reloads, one per onResume, swap its data.
         if (shopLeftAdapter == null) {
             shopLeftAdapter = new ShopLeftAdapter(bean.getData().getList());
@@ -210,6 +213,8 @@ public class ShopFragment extends BaseMvpFragment<AllCategoryPresenter> implemen
                 // old category's goods.
                 page = 1;
                 mPresenter.searchGoodsList("", page + "", bean.getData().getList().get(position).getId() + "");
+                // Re-enables load-more in case the previous category had reached its last page.
+                refreshLayout.resetNoMoreData();
             }
         });
         // Loads the first category's goods, matching leftPos = 0.

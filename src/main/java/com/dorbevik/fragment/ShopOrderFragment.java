@@ -137,7 +137,11 @@ public class ShopOrderFragment extends BaseMvpFragment<ShopOrderFrgPresenter> im
 
     @Override
     public void onError(Throwable e) {
-
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+        }
+        ToastUtil.showMsg(getContext(), "请检查网络");
     }
 
     @Override

@@ -111,6 +111,12 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // Until a response with code 0 has arrived there is nothing to page
+                        // from, so the footer is closed without a request.
+                        if (signGoodsBean == null) {
+                            refreshLayout.finishLoadMore();
+                            return;
+                        }
                         // signGoodsBean is set only by a response with code 0. is_end == 1 on the
                         // last page stops paging.
                         if (signGoodsBean.getIs_end() == 1) {
@@ -238,7 +244,11 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
 
     @Override
     public void onError(Throwable e) {
-
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+        }
+        ToastUtil.showMsg(getContext(), "请检查网络");
     }
 
     AddressManagerBean.AddressManagerListBean addressManagerListBean;

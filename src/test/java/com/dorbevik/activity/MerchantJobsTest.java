@@ -34,6 +34,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
+import stub.backend.BackendServer;
 import stub.facepay.FaceScanActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -189,6 +190,46 @@ public class MerchantJobsTest {
         truck.findViewById(R.id.tv_submit).performClick();
         awaitToast("操作成功");
         assertEquals(0, treasure(backend, 6).get("stock").getAsInt());
+    }
+
+    @Test
+    public void j46_stockBeforeItsListArrived() {
+        backend.signIn();
+        BackendServer.Route goods = backend.server.route("/store/Treasure_Chest/getBoxClassifyGoods");
+        backend.server.on("/store/Treasure_Chest/getBoxClassifyGoods", call -> {
+            if ("0".equals(call.param("type"))) throw new IllegalStateException("stock list unreachable");
+            return goods.handle(call);
+        });
+        TreasureChestActivity activity = start(TreasureChestActivity.class, "type", "0");
+        Backend.await(() -> activity.inStockFragment != null && activity.inStockFragment.getView() != null);
+        View stock = activity.inStockFragment.getView();
+        ShopJobsTest.pull(stock.findViewById(R.id.smart_refresh), true);
+        stock.findViewById(R.id.layout_info).performClick();
+        backend.server.on("/store/Treasure_Chest/getBoxClassifyGoods", goods);
+        ShopJobsTest.pull(stock.findViewById(R.id.smart_refresh), false);
+        Backend.await(() -> rows(list(activity.inStockFragment)) == 3);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j47_aFailedNextPageOfOrdersIsAskedForAgain() {
+        backend.signIn();
+        BackendServer.Route ongoing = backend.server.route("/store/order/ongoing");
+        backend.server.on("/store/order/ongoing", call -> {
+            if (!"1".equals(call.param("page"))) throw new IllegalStateException("page unreachable");
+            Map<String, Object> page = (Map<String, Object>) ongoing.handle(call);
+            page.put("is_end", 0);
+            return page;
+        });
+        ShopOrderActivity activity = start(ShopOrderActivity.class);
+        Fragment waiting = pages(activity, ShopOrderFragment.class).get(1);
+        Backend.await(() -> rows(list(waiting)) == 2);
+        ShopJobsTest.pull(waiting.getView().findViewById(R.id.smart_refresh), true);
+        awaitToast("请检查网络");
+        BackendServer.Call failed = backend.server.last("/store/order/ongoing");
+        ShopJobsTest.pull(waiting.getView().findViewById(R.id.smart_refresh), true);
+        Backend.await(() -> backend.server.last("/store/order/ongoing") != failed);
+        assertEquals("2", backend.server.last("/store/order/ongoing").param("page"));
     }
 
     @Test

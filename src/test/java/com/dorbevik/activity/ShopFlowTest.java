@@ -33,6 +33,7 @@ import stub.backend.Store;
 
 import static com.dorbevik.activity.ShopJobsTest.awaitToast;
 import static com.dorbevik.activity.ShopJobsTest.count;
+import static com.dorbevik.activity.ShopJobsTest.pull;
 import static com.dorbevik.activity.ShopJobsTest.row;
 import static com.dorbevik.activity.ShopJobsTest.start;
 import static com.dorbevik.activity.ShopJobsTest.tap;
@@ -120,6 +121,31 @@ public class ShopFlowTest {
         assertEquals("CommodityDetailActivity:113", next(activity, "id"));
     }
 
+    /** J13: a category paged to its end, then another one and a reload of the categories, each from its first page. */
+    @Test
+    public void categoryPagesStartOverOnANewCategory() {
+        BackendServer.Route goods = backend.server.route("/index/search/getGoodsList");
+        backend.server.on("/index/search/getGoodsList", call -> {
+            @SuppressWarnings("unchecked") java.util.Map<String, Object> page = (java.util.Map<String, Object>) goods.handle(call);
+            page.put("is_end", "1".equals(call.param("page")) ? 0 : 1);
+            return page;
+        });
+        AppCompatActivity activity = host(new ShopFragment());
+        Backend.await(() -> count(activity, R.id.rv_right) == 6);
+        View refresh = activity.findViewById(R.id.smart_refresh);
+        Backend.await(() -> {
+            pull(refresh, true);
+            return "数据全部加载完毕".equals(ShadowToast.getTextOfLatestToast());
+        });
+        row(activity, R.id.rv_left, 2).performClick();
+        Backend.await(() -> count(activity, R.id.rv_right) == 4);
+        pull(refresh, true);
+        Backend.await(() -> "2".equals(backend.server.last("/index/search/getGoodsList").param("page")));
+        pull(refresh, false);
+        Backend.await(() -> "1".equals(backend.server.last("/index/search/getGoodsList").param("cate_id")) && count(activity, R.id.rv_right) == 6);
+        assertEquals("1", backend.server.last("/index/search/getGoodsList").param("page"));
+    }
+
     /** J14 and M16: the search screen finds goods by keyword, and with the switch stores. */
     @Test
     public void searchGoodsAndStores() {
@@ -137,6 +163,22 @@ public class ShopFlowTest {
         Backend.await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) stores.getAdapter()).getData().size() == 1);
         rowOf(select, stores, 0).performClick();
         assertEquals("ShopMainActivity:1", next(select, "id"));
+    }
+
+    /** J14: a refused search shows its message; load-more before any result closes, so a refresh can follow. */
+    @Test
+    public void refusedSearchAndLoadMoreBeforeAnyResult() {
+        BackendServer.Route goods = backend.server.route("/index/search/getGoodsList");
+        backend.server.on("/index/search/getGoodsList", call -> {
+            throw new BackendServer.Refusal(1, "搜索服务繁忙");
+        });
+        SelectActivity select = start(SelectActivity.class);
+        awaitToast("搜索服务繁忙");
+        View refresh = select.findViewById(R.id.smart_refresh);
+        pull(refresh, true);
+        backend.server.on("/index/search/getGoodsList", goods);
+        pull(refresh, false);
+        Backend.await(() -> count(select, R.id.recyclerView) == 6);
     }
 
     /** M16: Home's listings: all stores, the self-run goods, the shopping guide. */

@@ -32,9 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stub.backend.BackendServer;
 import stub.backend.Store;
 
 import static android.os.Looper.getMainLooper;
+import static com.dorbevik.activity.ShopJobsTest.pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -193,6 +195,24 @@ public class SocialJobsTest {
         assertEquals("审核中", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_state));
     }
 
+    /** J45: a load-more before any list has arrived closes its footer, so the refresh that follows loads the list. */
+    @Test
+    public void j45LoadMoreBeforeTheListArrived() {
+        backend.signIn();
+        BackendServer.Route applications = backend.server.route("/member/account/apply_list");
+        backend.server.on("/member/account/apply_list", call -> {
+            throw new BackendServer.Refusal(1, "系统繁忙");
+        });
+        ApplyManagerActivity manager = start(ApplyManagerActivity.class, new Intent());
+        Backend.await(() -> "系统繁忙".equals(toast()));
+        View refresh = manager.findViewById(R.id.refreshLayout);
+        pull(refresh, true);
+        backend.server.on("/member/account/apply_list", applications);
+        pull(refresh, false);
+        RecyclerView none = manager.findViewById(R.id.recyclerView);
+        Backend.await(() -> none.getAdapter() != null && ((BaseQuickAdapter<?, ?>) none.getAdapter()).hasEmptyView());
+    }
+
     @Test
     public void j22NoticesByTabAndOneMarkedReadOnReturn() {
         backend.signIn();
@@ -290,6 +310,36 @@ public class SocialJobsTest {
         settle();
         pop(goods).findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择地址", toast());
+    }
+
+    /** J28: load-more after a refused first page doesn't crash; a failed next page is asked for again. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j28LoadMoreAfterFailedPages() {
+        backend.signIn();
+        BackendServer.Route rewards = backend.server.route("/member/signin/getList");
+        backend.server.on("/member/signin/getList", call -> {
+            throw new BackendServer.Refusal(1, "系统繁忙");
+        });
+        SignGoodsActivity goods = start(SignGoodsActivity.class, new Intent());
+        Backend.await(() -> "系统繁忙".equals(toast()));
+        SignGoodsFragment all = fragment(goods, SignGoodsFragment.class, "type", "all");
+        View refresh = all.getView().findViewById(R.id.refreshLayout);
+        pull(refresh, true);
+        backend.server.on("/member/signin/getList", call -> {
+            if (!"1".equals(call.param("page"))) throw new IllegalStateException("page unreachable");
+            java.util.Map<String, Object> page = (java.util.Map<String, Object>) rewards.handle(call);
+            page.put("is_end", 0);
+            return page;
+        });
+        pull(refresh, false);
+        Backend.await(() -> count(all.getView().findViewById(R.id.recyclerView)) == 3);
+        pull(refresh, true);
+        Backend.await(() -> "请检查网络".equals(toast()));
+        BackendServer.Call failed = backend.server.last("/member/signin/getList");
+        pull(refresh, true);
+        Backend.await(() -> backend.server.last("/member/signin/getList") != failed);
+        assertEquals("2", backend.server.last("/member/signin/getList").param("page"));
     }
 
     /** Waits until the loading dialog of the last request has closed (its answer has arrived). */
