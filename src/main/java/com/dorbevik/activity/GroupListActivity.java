@@ -103,8 +103,10 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPresenter> imple
                     @Override
                     public void run() {
                         // Is_end comes from the most recent response. A value of 1 stops paging,
-                        // so page is not advanced.
-                        if (periodListBean.getIs_end() == 1) {
+                        // so page is not advanced; before any response the gesture only ends.
+                        if (periodListBean == null) {
+                            refreshlayout.finishLoadMore();
+                        } else if (periodListBean.getIs_end() == 1) {
                             ToastUtil.showMsg(GroupListActivity.this, "数据全部加载完毕");
                             refreshlayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                         } else {
@@ -150,7 +152,11 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPresenter> imple
 
     @Override
     public void onError(Throwable e) {
-
+        // A failed load-more gives its page back, so the next pull asks for the same page again.
+        if (page > 1) {
+            page--;
+        }
+        ToastUtil.showMsg(this, "加载失败，请稍后重试");
     }
 
     @Override

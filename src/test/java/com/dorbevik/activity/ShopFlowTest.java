@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalrelor.network.bean.AddressManagerBean;
 import com.dorbevik.Backend;
@@ -40,6 +41,7 @@ import static com.dorbevik.activity.ShopJobsTest.tap;
 import static com.dorbevik.activity.ShopJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -334,6 +336,14 @@ public class ShopFlowTest {
         assertEquals("AddSavingDeCardActivity:add", next(unbound, "type"));
 
         user.list("deposit_card").add(new JsonObject());
+        // back on the same screen from binding: the card now goes on to its SMS step
+        RecyclerView.Adapter<?> before = ((RecyclerView) unbound.findViewById(R.id.recyclerView)).getAdapter();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(unbound);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(unbound);
+        Backend.await(() -> ((RecyclerView) unbound.findViewById(R.id.recyclerView)).getAdapter() != before);
+        row(unbound, R.id.recyclerView, 2).performClick();
+        tap(unbound.findViewById(R.id.tv_submit));
+        Backend.await(() -> unbound.findViewById(R.id.splitEdit1) != null);
         PayActivity bound = pay(2);
         Backend.await(() -> bound.findViewById(R.id.splitEdit1) != null);
         assertFalse(popup(bound).findViewById(R.id.tv_code).isClickable());
@@ -349,6 +359,11 @@ public class ShopFlowTest {
         assertEquals("OrderStateActivity:6001", next(paid, "id"));
         assertEquals("wait_send", order(6001).get("state").getAsString());
         assertEquals("441.00", wallet(user).get("balance").getAsString());
+
+        backend.cutOff("/index/order/getPayData");
+        PayActivity offline = start(PayActivity.class, "order_id", "6001");
+        tap(offline.findViewById(R.id.tv_submit));
+        assertEquals(1, ((ViewGroup) offline.findViewById(android.R.id.content)).getChildCount());
     }
 
     /** J20: an order's page: its parcels, refund, confirming receipt; cancelling and changing the address of an unpaid one. */
@@ -387,6 +402,11 @@ public class ShopFlowTest {
         tap(popup(unpaid).findViewById(R.id.tv_sure));
         Backend.await(unpaid::isFinishing);
         assertEquals("cancel", order(6001).get("state").getAsString());
+
+        backend.cutOff("/member/order/getInner");
+        OrderStateActivity offline = start(OrderStateActivity.class, "id", "6001");
+        tap(offline.findViewById(R.id.layout_address));
+        assertNull(shadowOf(offline).getNextStartedActivity());
     }
 
     /** M02: the cart's lines: counts, the total of the checked lines, buying and deleting them, clearing the cart. */

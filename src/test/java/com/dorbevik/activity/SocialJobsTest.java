@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,6 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import stub.backend.BackendServer;
 import stub.backend.Store;
@@ -71,6 +76,22 @@ public class SocialJobsTest {
         rv.layout(0, 0, 1080, 1920);
         View row = rv.findViewHolderForAdapterPosition(position).itemView;
         (childId == 0 ? row : row.findViewById(childId)).performClick();
+    }
+
+    /** Lays the list out 800 px high, and returns its layout manager. */
+    static LinearLayoutManager laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+        return (LinearLayoutManager) list.getLayoutManager();
+    }
+
+    /** Pulls the list up from its end, as a user does for the next page, and waits for the answer. */
+    static void loadNextPage(ViewGroup refresh) {
+        RecyclerView list = (RecyclerView) refresh.getChildAt(0);
+        list.scrollToPosition(list.getLayoutManager().getItemCount() - 1);
+        laidOut(list);
+        Backend.pullUp(refresh);
+        Backend.await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The view under root that shows exactly this text, or null. */
@@ -235,6 +256,26 @@ public class SocialJobsTest {
         assertEquals("未读", text(layout(news.recyclerView, 1), R.id.tv_state));
     }
 
+    @Test
+    public void j22NextNoticePageKeepsTheListWhereItWas() {
+        backend.signIn();
+        // every page holds the first page's notices ten times over, and more pages follow
+        BackendServer.Route notices = backend.server.route("/member/notice/getTabNotices");
+        List<Object> rows = new ArrayList<>();
+        backend.server.on("/member/notice/getTabNotices", call -> {
+            @SuppressWarnings("unchecked") Map<String, Object> data = (Map<String, Object>) notices.handle(call);
+            if (rows.isEmpty()) for (int i = 0; i < 10; i++) rows.addAll((List<?>) data.get("list"));
+            data.put("list", rows);
+            data.put("is_end", 0);
+            return data;
+        });
+        NewsActivity news = start(NewsActivity.class, new Intent());
+        Backend.await(() -> count(news.recyclerView) == 20);
+        loadNextPage(news.refreshLayout);
+        assertEquals(40, count(news.recyclerView));
+        assertTrue(laidOut(news.recyclerView).findFirstVisibleItemPosition() > 0);
+    }
+
     /** The laid-out row at position. */
     static View layout(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -263,6 +304,12 @@ public class SocialJobsTest {
         Intent dial = shadowOf(team).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13700000004", dial.getDataString());
+        loadNextPage(team.refreshLayout);
+        assertEquals("数据全部加载完毕", toast());
+        ShadowToast.reset();
+        team.et_content.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        loadNextPage(team.refreshLayout);
+        assertEquals("数据全部加载完毕", toast());
 
         team.et_content.setText("99999");
         team.et_content.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

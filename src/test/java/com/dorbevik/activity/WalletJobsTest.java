@@ -3,12 +3,14 @@ package com.dorbevik.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbevik.Backend;
+import com.google.gson.JsonElement;
 import com.qinqin.manhua.ml.R;
 
 import org.junit.Before;
@@ -18,7 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import stub.backend.BackendServer;
 import stub.backend.Store;
@@ -92,6 +99,29 @@ public class WalletJobsTest {
         Backend.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Full pages of a daily-income row; a page that fails at the transport is asked for again by the next pull. */
+    private void aFailedPageIsAskedForAgain(Class<? extends Activity> screen, String path) {
+        JsonElement row = BackendServer.load("day_profit").getAsJsonArray().get(0);
+        boolean[] offline = {false};
+        backend.server.on(path, call -> {
+            if (offline[0]) throw new IllegalStateException("offline");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("page", 10);
+            data.put("list", Collections.nCopies(10, row));
+            return data;
+        });
+        ViewGroup refresh = start(screen).findViewById(R.id.refreshLayout);
+        Backend.await(() -> ((RecyclerView) refresh.getChildAt(0)).getAdapter() != null);
+        SocialJobsTest.loadNextPage(refresh);
+        offline[0] = true;
+        SocialJobsTest.loadNextPage(refresh);
+        assertEquals("加载失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        String failed = backend.server.last(path).param("page");
+        offline[0] = false;
+        SocialJobsTest.loadNextPage(refresh);
+        assertEquals(failed, backend.server.last(path).param("page"));
+    }
+
     @Test
     public void j30LedgerTabsListByDirectionAndOpenARecord() {
         EnergyBillActivity bills = start(EnergyBillActivity.class, "type", "1");
@@ -116,6 +146,11 @@ public class WalletJobsTest {
         RecyclerView list = rows(days.getWindow().getDecorView(), 3);
         assertEquals("2026-12-16", text(list.getChildAt(0), R.id.tv_time));
         assertEquals("1", backend.server.last("/member/wallet/dayProfitList").params.get("page"));
+    }
+
+    @Test
+    public void j31AFailedPageOfDailyIncomeIsAskedForAgain() {
+        aFailedPageIsAskedForAgain(EveryDayIncomeActivity.class, "/member/wallet/dayProfitList");
     }
 
     @Test
@@ -199,6 +234,11 @@ public class WalletJobsTest {
         View offline = start(ExChangerActivity.class).getWindow().getDecorView();
         click(offline, R.id.tv_all);
         assertEquals("", text(offline, R.id.et_money));
+    }
+
+    @Test
+    public void j35AFailedPageOfExchangesIsAskedForAgain() {
+        aFailedPageIsAskedForAgain(ExChangerListActivity.class, "/member/Transfer/translateList");
     }
 
     @Test
@@ -325,6 +365,14 @@ public class WalletJobsTest {
         type(offline, R.id.et_money, "10");
         click(offline, R.id.tv_submit);
         assertNull(offline.findViewById(R.id.tv_sure));
+        // the accounts, tapped by a verified user after the info failed: nothing opens, and no failure is told
+        user.isAuth = 2;
+        awaitToast("请求失败，请稍后重试");
+        ShadowToast.reset();
+        BackendServer.Call asked = backend.server.last("/member/Realname_Auth/IsAuth");
+        click(offline, R.id.layout_show);
+        Backend.await(() -> backend.server.last("/member/Realname_Auth/IsAuth") != asked && !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
