@@ -65,14 +65,15 @@ public class Backend extends ExternalResource {
         });
     }
 
-    /** Pulls the refresh layout's content up, as a user does to load the next page, and runs the delayed load. */
-    public static void pullUp(View refresh) {
+    /** Pulls the refresh layout's content up (load the next page) or down (refresh), as a user does, and runs the delayed handler. */
+    public static void pull(View refresh, boolean up) {
         long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 100, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 100, 0));
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        int[] y = up ? new int[]{600, 400, 100} : new int[]{100, 300, 600};
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y[0], 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, y[1], 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, y[2], 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, y[2], 0));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Runs the main looper until the condition holds (a response has arrived), for at most ten seconds. */

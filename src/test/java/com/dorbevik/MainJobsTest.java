@@ -146,7 +146,7 @@ public class MainJobsTest {
     private static void loadMore(View home) {
         NestedScrollView scroll = home.findViewById(R.id.home_scroll);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
-        Backend.pullUp(home.findViewById(R.id.smart_refresh));
+        Backend.pull(home.findViewById(R.id.smart_refresh), true);
     }
 
     @Test

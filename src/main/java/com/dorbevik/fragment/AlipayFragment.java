@@ -159,7 +159,7 @@ public class AlipayFragment extends BaseMvpFragment<AlipayListPresenter> impleme
 
     @Override
     public void onError(Throwable e) {
-        ToastUtil.showMsg(getActivity(), "请检查网络");
+        ToastUtil.showMsg(getActivity(), "请求失败，请稍后重试");
     }
 
     @Override

@@ -141,7 +141,7 @@ public class ShopOrderFragment extends BaseMvpFragment<ShopOrderFrgPresenter> im
         if (page > 1) {
             page--;
         }
-        ToastUtil.showMsg(getContext(), "请检查网络");
+        ToastUtil.showMsg(getContext(), "加载失败，请稍后重试");
     }
 
     @Override

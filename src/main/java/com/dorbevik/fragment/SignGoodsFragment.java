@@ -248,7 +248,7 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
         if (page > 1) {
             page--;
         }
-        ToastUtil.showMsg(getContext(), "请检查网络");
+        ToastUtil.showMsg(getContext(), "请求失败，请稍后重试");
     }
 
     AddressManagerBean.AddressManagerListBean addressManagerListBean;

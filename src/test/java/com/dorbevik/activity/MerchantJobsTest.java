@@ -229,7 +229,7 @@ public class MerchantJobsTest {
         Fragment waiting = pages(activity, ShopOrderFragment.class).get(1);
         Backend.await(() -> rows(list(waiting)) == 2);
         ShopJobsTest.pull(waiting.getView().findViewById(R.id.smart_refresh), true);
-        awaitToast("请检查网络");
+        awaitToast("加载失败，请稍后重试");
         BackendServer.Call failed = backend.server.last("/store/order/ongoing");
         ShopJobsTest.pull(waiting.getView().findViewById(R.id.smart_refresh), true);
         Backend.await(() -> backend.server.last("/store/order/ongoing") != failed);

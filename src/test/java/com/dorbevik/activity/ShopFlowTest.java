@@ -214,7 +214,7 @@ public class ShopFlowTest {
             throw new IllegalStateException("no network");
         });
         ShopMainActivity offline = start(ShopMainActivity.class, "id", "1");
-        Backend.pullUp(offline.findViewById(R.id.smart_refresh));
+        Backend.pull(offline.findViewById(R.id.smart_refresh), true);
         assertEquals("1", backend.server.last("/index/store/getGoodsList").param("page"));
     }
 

@@ -3,7 +3,6 @@ package com.dorbevik.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -103,20 +102,14 @@ public class ShopJobsTest {
     }
 
     /**
-     * Pulls a refresh layout down (refresh) or up (load more) as a finger does, then runs its delayed
-     * handler. Its content is laid out tall enough to show every row, so the list is at its top and its end.
+     * Pulls a refresh layout down (refresh) or up (load more) as Backend.pull does, after laying its
+     * content out tall enough to show every row, so the list is at its top and its end.
      */
     static void pull(View refresh, boolean up) {
         View content = ((ViewGroup) refresh).getChildAt(0);
         content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         content.layout(0, 0, 1080, 4000);
-        long t = android.os.SystemClock.uptimeMillis();
-        int[] y = up ? new int[]{600, 400, 100} : new int[]{100, 300, 600};
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y[0], 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, y[1], 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, y[2], 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, y[2], 0));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Backend.pull(refresh, up);
     }
 
     private JsonObject order(int id) {

@@ -90,7 +90,7 @@ public class SocialJobsTest {
         RecyclerView list = (RecyclerView) refresh.getChildAt(0);
         list.scrollToPosition(list.getLayoutManager().getItemCount() - 1);
         laidOut(list);
-        Backend.pullUp(refresh);
+        Backend.pull(refresh, true);
         Backend.await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -382,7 +382,7 @@ public class SocialJobsTest {
         pull(refresh, false);
         Backend.await(() -> count(all.getView().findViewById(R.id.recyclerView)) == 3);
         pull(refresh, true);
-        Backend.await(() -> "请检查网络".equals(toast()));
+        Backend.await(() -> "请求失败，请稍后重试".equals(toast()));
         BackendServer.Call failed = backend.server.last("/member/signin/getList");
         pull(refresh, true);
         Backend.await(() -> backend.server.last("/member/signin/getList") != failed);
@@ -422,7 +422,7 @@ public class SocialJobsTest {
             throw new IllegalStateException("no network");
         });
         SignListActivity offline = start(SignListActivity.class, new Intent());
-        Backend.pullUp(offline.refreshLayout);
+        Backend.pull(offline.refreshLayout, true);
         assertEquals("1", backend.server.last("/signin/index/getSigninList").param("page"));
     }
 }
