@@ -160,6 +160,7 @@ public class ShopFlowTest {
         tap(select.findViewById(R.id.tv_type));
         tap(popup(select).findViewById(R.id.tv_shop));
         assertEquals("店铺", text(root(select), R.id.tv_type));
+        SocialJobsTest.settle(); // the switch searched the stores for the last keyword
         search(select, "优品");
         RecyclerView stores = (RecyclerView) ((ViewGroup) select.findViewById(R.id.fl_content).getParent()).getChildAt(2);
         Backend.await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) stores.getAdapter()).getData().size() == 1);

@@ -242,7 +242,7 @@ public class SocialJobsTest {
         assertEquals("平台服务协议更新通知", text(layout(news.recyclerView, 0), R.id.tv_title));
 
         tapRow(news.rv_tab, 1, 0);
-        Backend.await(() -> "activity".equals(backend.server.last("/member/notice/getTabNotices").param("tab")) && count(news.recyclerView) == 2);
+        Backend.await(() -> count(news.recyclerView) == 2 && "签到领好礼活动开始啦".equals(text(layout(news.recyclerView, 0), R.id.tv_title)));
         assertEquals("2", text(layout(news.rv_tab, 1), R.id.tv_all));
         tapRow(news.recyclerView, 0, 0);
         Intent next = shadowOf(news).getNextStartedActivity();
