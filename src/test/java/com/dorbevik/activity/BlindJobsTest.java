@@ -123,8 +123,9 @@ public class BlindJobsTest {
         assertEquals("490.10", ShopFlowTest.wallet(user).get("balance").getAsString());
 
         BlindOpenGroupActivity joined = start(BlindOpenGroupActivity.class, "term_id", "1", "id", "1");
-        Backend.await(() -> text(joined, R.id.tv_submit).equals("已等待拆盒"));
-        click(row(joined, joined.findViewById(com.dalrelor.common.R.id.recyclerView), 0).findViewById(R.id.tv_go));
+        RecyclerView groups = joined.findViewById(com.dalrelor.common.R.id.recyclerView);
+        Backend.await(() -> text(joined, R.id.tv_submit).equals("已等待拆盒") && !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) groups.getAdapter()).getData().isEmpty());
+        click(row(joined, groups, 0).findViewById(R.id.tv_go));
         assertEquals("已", ShadowToast.getTextOfLatestToast());
 
         backend.cutOff("/blindbox/Index/inner");
