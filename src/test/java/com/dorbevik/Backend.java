@@ -2,6 +2,7 @@ package com.dorbevik;
 
 import androidx.core.content.FileProvider;
 
+import com.dalrelor.common.utils.LoadingDialogUtils;
 import com.dalrelor.common.utils.SharedPreferencesUtil;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -39,6 +40,10 @@ public class Backend extends ExternalResource {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        // The loading dialog is static too: one that the last test left showing belongs to that test's windows.
+        Field dialog = LoadingDialogUtils.class.getDeclaredField("dialog");
+        dialog.setAccessible(true);
+        dialog.set(null, null);
         server = new BackendServer().start();
         SharedPreferencesUtil.putString("base_url", server.url());
         RouterHost.register();

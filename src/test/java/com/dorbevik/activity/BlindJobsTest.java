@@ -160,7 +160,7 @@ public class BlindJobsTest {
 
         seedJoins(user, "7", "8", "9");
         BlindOpenGroupActivity full = start(BlindOpenGroupActivity.class, "term_id", "1", "id", "1");
-        Backend.await(() -> text(full, R.id.tv_submit).equals("立即"));
+        Backend.await(() -> text(full, R.id.tv_price).equals("￥9.90") && text(full, R.id.tv_submit).equals("立即"));
         click(full.findViewById(R.id.tv_submit));
         ViewGroup prompt = popup(full);
         assertEquals("今日次数已满", ((TextView) prompt.findViewById(R.id.tv_title)).getText().toString());
@@ -257,7 +257,9 @@ public class BlindJobsTest {
     public void j42AGroupBuyOrderIsPaidAndLeft() {
         GroupDetailsActivity waiting = start(GroupDetailsActivity.class, "id", "501");
         Backend.await(() -> text(waiting, R.id.tv_state).equals("待支付"));
-        click(row(waiting, waiting.findViewById(R.id.rv_btn_list), 0));
+        // tapped in the same looper pass: the screen loads twice (create and resume), and a later
+        // answer replaces the rows
+        row(waiting, waiting.findViewById(R.id.rv_btn_list), 0).performClick();
         Intent pay = shadowOf(waiting).getNextStartedActivity();
         assertEquals("501", pay.getStringExtra("order_id"));
 

@@ -329,7 +329,7 @@ public class SocialJobsTest {
         tapRow(list, 0, R.id.tv_btn_click);
         settle();
         assertEquals("可领取 2 件", text(pop(goods), R.id.tv_stock_des));
-        assertEquals("北京市北京市朝阳区建国路 88 号", text(pop(goods), R.id.tv_address));
+        Backend.await(() -> "北京市北京市朝阳区建国路 88 号".equals(text(pop(goods), R.id.tv_address)));
         ((EditText) pop(goods).findViewById(R.id.tv_content)).setText("5");
         assertEquals("2", text(pop(goods), R.id.tv_content));
         pop(goods).findViewById(R.id.tv_submit).performClick();
@@ -354,7 +354,7 @@ public class SocialJobsTest {
         // no address at all
         user.list("addresses").clear();
         tapRow(list, 2, R.id.tv_btn_click);
-        settle();
+        Backend.await(() -> pop(goods).findViewById(R.id.layout_address).getVisibility() == View.VISIBLE);
         pop(goods).findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择地址", toast());
     }
