@@ -77,7 +77,7 @@ public class EnergyBillActivity extends BaseActivity {
     }
 
 
-    @OnClick(2131232381)
+    @OnClick(com.dalrelor.network.R.id.left_img)
     public void onViewClicked(View view) {
         if (view.getId() == com.dalrelor.network.R.id.left_img) {
             finish();

@@ -111,7 +111,7 @@ public class EnergyDetailActivity extends BaseMvpActivity<WithdrwalInnerPresente
         LoadingDialogUtils.dismiss();
     }
 
-    @OnClick(2131232381)
+    @OnClick(com.dalrelor.network.R.id.left_img)
     public void onViewClicked(View view) {
         if (view.getId() == com.dalrelor.network.R.id.left_img) {
             finish();
