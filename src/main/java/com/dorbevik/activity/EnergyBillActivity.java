@@ -53,12 +53,9 @@ public class EnergyBillActivity extends BaseActivity {
             tabLayout.addTab(tabLayout.newTab().setText(str));
         }
         // The second argument is the tab filter; "0", "1" and "2" follow the title order above.
-        EnergyBillFragment energyBillFragment=EnergyBillFragment.newInstance(getIntent().getStringExtra("type"),"0");
-        fragments.add(energyBillFragment);
-        EnergyBillFragment energyBillFragment1=EnergyBillFragment.newInstance(getIntent().getStringExtra("type"),"1");
-        fragments.add(energyBillFragment1);
-        EnergyBillFragment energyBillFragment2=EnergyBillFragment.newInstance(getIntent().getStringExtra("type"),"2");
-        fragments.add(energyBillFragment2);
+        fragments.add(EnergyBillFragment.newInstance(getIntent().getStringExtra("type"),"0"));
+        fragments.add(EnergyBillFragment.newInstance(getIntent().getStringExtra("type"),"1"));
+        fragments.add(EnergyBillFragment.newInstance(getIntent().getStringExtra("type"),"2"));
         adapter = new MyPagerAdapter(getSupportFragmentManager(), datas, fragments);
         viewPager.setAdapter(adapter);
         // From here on, the TabLayout takes its tabs from the adapter's page titles.
