@@ -45,7 +45,7 @@ public class BindBoxActivity extends BaseMvpActivity<BindBoxPresenter> implement
 
     WaitingAdapter adapter;
     BatchOrderListBean listBean;
-    List<BatchOrderListBean.BindBoxBean> mDate = new ArrayList<>();
+    List<BatchOrderListBean.BindBoxBean> mData = new ArrayList<>();
     private int page = 1;
 
     @Override
@@ -59,15 +59,15 @@ public class BindBoxActivity extends BaseMvpActivity<BindBoxPresenter> implement
         myToolbar.setMainTitle("盲盒");
         myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        adapter = new WaitingAdapter(mDate, this);
+        adapter = new WaitingAdapter(mData, this);
         recyclerView.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.tv_click);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(BindBoxActivity.this, BlindOpenGroupActivity.class);
-                intent.putExtra("term_id", "" + mDate.get(position).getId());
-                intent.putExtra("id", "" + mDate.get(position).getId());
+                intent.putExtra("term_id", "" + mData.get(position).getId());
+                intent.putExtra("id", "" + mData.get(position).getId());
                 startActivity(intent);
                 ActivityAnimationUtils.inActivity(BindBoxActivity.this);
             }
@@ -122,9 +122,9 @@ public class BindBoxActivity extends BaseMvpActivity<BindBoxPresenter> implement
         }
         listBean = bean.getData();
         if (page == 1) {
-            mDate.clear();
+            mData.clear();
         }
-        mDate.addAll(bean.getData().getList());
+        mData.addAll(bean.getData().getList());
         adapter.notifyDataSetChanged();
         adapter.setEmptyView(MyEmpetView.getEmptyView(this, recyclerView));
     }

@@ -142,8 +142,8 @@ public class BlindOpenGroupActivity extends BaseMvpActivity<OpenGroupPresenter> 
     @BindView(com.qinqin.manhua.ml.R.id.tv_activity_money)
     TextView tv_activity_money;
 
-    List<GroupListBean.ListBean> mDate = new ArrayList<>();
-    List<String> rvListDate = new ArrayList<>();
+    List<GroupListBean.ListBean> mData = new ArrayList<>();
+    List<String> rvListData = new ArrayList<>();
     IosTitlePop iosPop;
     JoinGroupPop pop;
     OpenRedPop redPop;
@@ -171,7 +171,7 @@ public class BlindOpenGroupActivity extends BaseMvpActivity<OpenGroupPresenter> 
         rv_coupon.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rv_list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        adapter = new BlindOpenGroupAdapter(mDate);
+        adapter = new BlindOpenGroupAdapter(mData);
         recyclerView.setAdapter(adapter);
         // The presenter is attached before the first request so the reply has a view to deliver
         // to.
@@ -200,7 +200,7 @@ public class BlindOpenGroupActivity extends BaseMvpActivity<OpenGroupPresenter> 
                 // With no groups loaded, the ended state is replaced by a fresh start. The list
                 // and inner state are reloaded, and onInnerSuccess restarts the countdown from the
                 // new expire value.
-                if (mDate.size() == 0) {
+                if (mData.size() == 0) {
                     countdownView.setVisibility(View.VISIBLE);
                     mPresenter.getGroupList(getIntent().getStringExtra("term_id"));
                     mPresenter.grouponInner(getIntent().getStringExtra("term_id"), getIntent().getStringExtra("id"));
@@ -549,24 +549,24 @@ public class BlindOpenGroupActivity extends BaseMvpActivity<OpenGroupPresenter> 
 
     /**
      * The list is cleared and refilled in place, so the adapter keeps the same backing list. The
-     * click listener reads mDate at click time, so it sees the latest poll.
+     * click listener reads mData at click time, so it sees the latest poll.
      */
     @Override
     public void onSuccess(BaseObjectBean<GroupListBean> objectBean) {
         if (objectBean.getCode() == 0) {
-            if (mDate != null)
-                mDate.clear();
+            if (mData != null)
+                mData.clear();
             count_down_time.start(10 * 1000);
-            mDate.addAll(objectBean.getData().getList());
+            mData.addAll(objectBean.getData().getList());
             // An empty list means the term has not started, so opening and joining are disabled.
-            if (mDate.size() == 0) {
+            if (mData.size() == 0) {
                 tv_title.setText("后开团");
                 img_jif.setEnabled(false);
                 tv_submit.setText("未开始");
                 tv_submit.setEnabled(false);
                 tv_submit.setBackgroundResource(com.dalrelor.common.R.color.unopen_btn);
             }
-            adapter.setDiffNewData(mDate);
+            adapter.setDiffNewData(mData);
             adapter.notifyDataSetChanged();
             adapter.setEmptyView(MyEmpetView.getEmptyViewUnopen(this, recyclerView));
             adapter.setAnimationEnable(true);
@@ -585,7 +585,7 @@ public class BlindOpenGroupActivity extends BaseMvpActivity<OpenGroupPresenter> 
                     // Joining from a row is allowed only while time remains and the main countdown
                     // has not ended.
                     if (grouponInnerBean.getExpire() > 0 && isEnd == false) {
-                        pop = new JoinGroupPop(BlindOpenGroupActivity.this, onClickListener, mDate.get(i));
+                        pop = new JoinGroupPop(BlindOpenGroupActivity.this, onClickListener, mData.get(i));
                         new XPopup.Builder(BlindOpenGroupActivity.this)
                                 .asCustom(pop)
                                 .show();
@@ -753,10 +753,10 @@ public class BlindOpenGroupActivity extends BaseMvpActivity<OpenGroupPresenter> 
      */
     @Override
     public void onSecondSuccess(BaseObjectBean<GroupListBean> objectBean) {
-        if (mDate != null)
-            mDate.clear();
-        mDate.addAll(objectBean.getData().getList());
-        adapter.setDiffNewData(mDate);
+        if (mData != null)
+            mData.clear();
+        mData.addAll(objectBean.getData().getList());
+        adapter.setDiffNewData(mData);
         adapter.notifyDataSetChanged();
         recyclerView.smoothScrollToPosition(objectBean.getData().getList().size());
     }

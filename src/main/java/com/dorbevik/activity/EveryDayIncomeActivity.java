@@ -48,7 +48,7 @@ public class EveryDayIncomeActivity extends BaseMvpActivity<EveryDayPresenter> i
      */
     private int page = 1;
     BillListBean billListBean;
-    List<BillListBean.BillListListBean> mDate = new ArrayList<>();
+    List<BillListBean.BillListListBean> mData = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -138,19 +138,19 @@ public class EveryDayIncomeActivity extends BaseMvpActivity<EveryDayPresenter> i
         billListBean = billListBeanBaseObjectBean.getData();
         // Only a page-1 response replaces the list. Any other page is appended.
         if (page == 1) {
-            if (mDate != null) {
-                mDate.clear();
+            if (mData != null) {
+                mData.clear();
             }
         }
-        mDate.addAll(billListBeanBaseObjectBean.getData().getList());
+        mData.addAll(billListBeanBaseObjectBean.getData().getList());
         count = billListBeanBaseObjectBean.getData().getList().size();
         // The adapter is created on the first response, which also installs the empty view.
         if (null == adapter) {
-            adapter = new EveryDayAdapter(mDate);
+            adapter = new EveryDayAdapter(mData);
             recyclerView.setAdapter(adapter);
             adapter.setEmptyView(MyEmpetView.getEmptyView(this, recyclerView));
         } else {
-            adapter.setDiffNewData(mDate);
+            adapter.setDiffNewData(mData);
             adapter.notifyDataSetChanged();
         }
     }

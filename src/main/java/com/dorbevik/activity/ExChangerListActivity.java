@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged exchange list. page starts at 1, mDate accumulates every loaded page, and count holds the
+ * Paged exchange list. page starts at 1, mData accumulates every loaded page, and count holds the
  * size of the latest page only.
  */
 public class ExChangerListActivity extends BaseMvpActivity<ExchangerListPresenter> implements ExChangerListContract.View {
@@ -45,7 +45,7 @@ public class ExChangerListActivity extends BaseMvpActivity<ExchangerListPresente
     SmartRefreshLayout refreshLayout;
     private int page = 1;
     ExChangerListAdapter adapter;
-    List<BillListBean.BillListListBean> mDate = new ArrayList<>();
+    List<BillListBean.BillListListBean> mData = new ArrayList<>();
     BillListBean billListBean;
     private int count;
 
@@ -57,7 +57,7 @@ public class ExChangerListActivity extends BaseMvpActivity<ExchangerListPresente
         mPresenter = new ExchangerListPresenter(this);
         mPresenter.attachView(this);
         // The first page is requested before the refresh listeners are set. Its response clears
-        // mDate because page is 1.
+        // mData because page is 1.
         mPresenter.translateList("" + page);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -142,22 +142,22 @@ public class ExChangerListActivity extends BaseMvpActivity<ExchangerListPresente
         }
         billListBean = bean.getData();
         // Only page 1 replaces the rows; later pages are appended.
-        if (page == 1 && mDate != null) {
-            mDate.clear();
+        if (page == 1 && mData != null) {
+            mData.clear();
         }
-        mDate.addAll(bean.getData().getList());
+        mData.addAll(bean.getData().getList());
         count = bean.getData().getList().size();
         // The adapter and its empty view are created once, on the first response. Later responses
-        // push the same mDate list into it.
+        // push the same mData list into it.
         if (adapter == null) {
-            adapter = new ExChangerListAdapter(mDate);
+            adapter = new ExChangerListAdapter(mData);
             recyclerView.setAdapter(adapter);
             adapter.setEmptyView(MyEmpetView.getEmptyView(this, recyclerView));
         } else {
-            adapter.setDiffNewData(mDate);
+            adapter.setDiffNewData(mData);
             adapter.notifyDataSetChanged();
         }
-        // The listener is set again on every response. position indexes mDate, which is the list
+        // The listener is set again on every response. position indexes mData, which is the list
         // the adapter shows.
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -165,7 +165,7 @@ public class ExChangerListActivity extends BaseMvpActivity<ExchangerListPresente
                 Intent intent = new Intent(ExChangerListActivity.this, ExChangerDetailActivity.class);
                 // The id is sent as a String because ExChangerDetailActivity reads it with
                 // getStringExtra.
-                intent.putExtra("id", "" + mDate.get(position).getId());
+                intent.putExtra("id", "" + mData.get(position).getId());
                 startActivity(intent);
                 ActivityAnimationUtils.inActivity(ExChangerListActivity.this);
             }

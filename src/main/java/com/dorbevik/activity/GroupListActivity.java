@@ -60,7 +60,7 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPresenter> imple
      * The adapter is built over this same list, so clearing or appending here changes what it
      * shows after the next notify.
      */
-    List<PeriodListBean.ListBean.ListChildBean> mDate = new ArrayList<>();
+    List<PeriodListBean.ListBean.ListChildBean> mData = new ArrayList<>();
 
     @Override
     public void initView() {
@@ -165,16 +165,16 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPresenter> imple
         periodListBean = bean.getData();
         // On page 1 the previous items are dropped, so a refresh does not duplicate them.
         if (page == 1) {
-            if (mDate != null) {
-                mDate.clear();
+            if (mData != null) {
+                mData.clear();
             }
         }
-        mDate.addAll(bean.getData().getList());
+        mData.addAll(bean.getData().getList());
 
         // The adapter, empty view, footer and click listener are set up only once. Later responses
         // just swap the data in and notify.
         if (adapter == null) {
-            adapter = new GroupListItemAdapter(mDate);
+            adapter = new GroupListItemAdapter(mData);
             recyclerView.setAdapter(adapter);
             adapter.setEmptyView(MyEmpetView.getEmptyView(this, recyclerView));
             adapter.setFooterView(MyEmpetView.getFootBgView(this, recyclerView,15));
@@ -182,14 +182,14 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPresenter> imple
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     Intent intent = new Intent(GroupListActivity.this, NewBindBoxActivity.class);
-                    // The position indexes mDate directly, which stays the adapter's backing list.
-                    intent.putExtra("period_id", "" + mDate.get(position).getPeriod_id());
+                    // The position indexes mData directly, which stays the adapter's backing list.
+                    intent.putExtra("period_id", "" + mData.get(position).getPeriod_id());
                     startActivity(intent);
                     ActivityAnimationUtils.inActivity(GroupListActivity.this);
                 }
             });
         } else {
-            adapter.setNewInstance(mDate);
+            adapter.setNewInstance(mData);
             adapter.notifyDataSetChanged();
         }
 
