@@ -43,11 +43,11 @@ public class AddApplyActivity extends BaseMvpActivity<AddApplyPresenter> impleme
     @BindView(R.id.et_level)
     TextView et_level;
     String opt1tx;
-    String opt12x;
+    String opt2tx;
     String opt3tx;
     private List<RegionBean.Region> options1Items = new ArrayList<>();
-    private ArrayList<ArrayList<RegionBean.ChildBean>> options1Items2 = new ArrayList<>();
-    private ArrayList<ArrayList<ArrayList<RegionBean.ChildBean.ChildChildBean>>> options1Items3 = new ArrayList<>();
+    private ArrayList<ArrayList<RegionBean.ChildBean>> options2Items = new ArrayList<>();
+    private ArrayList<ArrayList<ArrayList<RegionBean.ChildBean.ChildChildBean>>> options3Items = new ArrayList<>();
     /**
      * Codes stay 0 until a region is picked. The picker writes -1 for a level that has no entry.
      */
@@ -103,11 +103,11 @@ public class AddApplyActivity extends BaseMvpActivity<AddApplyPresenter> impleme
         // in the same order as options1Items.
         options1Items = data.getData().regions;
         // A second tap loads the regions again, so the nested lists start over with them.
-        options1Items2.clear();
-        options1Items3.clear();
+        options2Items.clear();
+        options3Items.clear();
         for (int i = 0; i < data.getData().getRegion().size(); i++) {
             ArrayList<RegionBean.ChildBean> cityData2 = new ArrayList<>();
-            ArrayList<ArrayList<RegionBean.ChildBean.ChildChildBean>> cityDat3 = new ArrayList<>();
+            ArrayList<ArrayList<RegionBean.ChildBean.ChildChildBean>> cityData3 = new ArrayList<>();
             // A province with null or empty subs gets one blank second-level entry, so its second
             // column is never empty.
             if (data.getData().getRegion().get(i).getSubs() == null || data.getData().getRegion().get(i).getSubs().size() == 0) {
@@ -125,10 +125,10 @@ public class AddApplyActivity extends BaseMvpActivity<AddApplyPresenter> impleme
                 } else {
                     city3Data.addAll(data.getData().getRegion().get(i).getSubs().get(j).getSubs());
                 }
-                cityDat3.add(city3Data);
+                cityData3.add(city3Data);
             }
-            options1Items2.add(cityData2);
-            options1Items3.add(cityDat3);
+            options2Items.add(cityData2);
+            options3Items.add(cityData3);
         }
         showPickerView();
     }
@@ -172,30 +172,30 @@ public class AddApplyActivity extends BaseMvpActivity<AddApplyPresenter> impleme
     private void showPickerView() {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 opt1tx = options1Items.size() > 0 ?
                         options1Items.get(options1).getPickerViewText() : "";
                 // No inner size check is needed here, because onSuccess always gives each province
                 // at least one second-level entry.
-                opt12x = options1Items2.size() > 0 ?
-                        options1Items2.get(options1).get(option2).getPickerViewText() : "";
+                opt2tx = options2Items.size() > 0 ?
+                        options2Items.get(options1).get(options2).getPickerViewText() : "";
                 // The third-level list for a province can be empty when its subs was null, so each
                 // depth is checked before get().
-                opt3tx = options1Items2.size() > 0 && options1Items3.get(options1).size() > 0
-                        && options1Items3.get(options1).get(option2).size() > 0 ?
-                        options1Items3.get(options1).get(option2).get(options3).getPickerViewText() : "";
+                opt3tx = options2Items.size() > 0 && options3Items.get(options1).size() > 0
+                        && options3Items.get(options1).get(options2).size() > 0 ?
+                        options3Items.get(options1).get(options2).get(options3).getPickerViewText() : "";
                 opt1Code = options1Items.size() > 0 ?
                         options1Items.get(options1).getId() : -1;
-                opt2Code = options1Items2.size() > 0 && options1Items2.get(options1).size() > 0
+                opt2Code = options2Items.size() > 0 && options2Items.get(options1).size() > 0
                         ?
-                        options1Items2.get(options1).get(option2).getId() : -1;
-                opt3Code = options1Items2.size() > 0 && options1Items3.get(options1).size() > 0
-                        && options1Items3.get(options1).get(option2).size() > 0 ?
-                        options1Items3.get(options1).get(option2).get(options3).getId() : -1;
+                        options2Items.get(options1).get(options2).getId() : -1;
+                opt3Code = options2Items.size() > 0 && options3Items.get(options1).size() > 0
+                        && options3Items.get(options1).get(options2).size() > 0 ?
+                        options3Items.get(options1).get(options2).get(options3).getId() : -1;
                 // The names are joined with no separator. For example, "A" + "B" + "C" shows
                 // "ABC", and blank placeholder entries add nothing.
-                String tx = opt1tx + opt12x + opt3tx;
+                String tx = opt1tx + opt2tx + opt3tx;
                 et_address.setText(tx);
                 Log.i("info--", tx);
             }
@@ -230,7 +230,7 @@ public class AddApplyActivity extends BaseMvpActivity<AddApplyPresenter> impleme
         }
         // The data is set after build() and before show(), so the picker opens with the freshly
         // loaded lists.
-        pvOptions.setPicker(options1Items, options1Items2, options1Items3);
+        pvOptions.setPicker(options1Items, options2Items, options3Items);
         pvOptions.show();
     }
 }
