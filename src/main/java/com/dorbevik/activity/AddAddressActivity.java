@@ -109,10 +109,10 @@ public class AddAddressActivity extends BaseMvpActivity<AddAddressPresenter> imp
     }
 
     private void showPicker() {
-        OptionsPickerView picker = new OptionsPickerBuilder(this, (o1, o2, o3, v) -> {
-            RegionBean.Region region = regions.get(o1);
-            RegionBean.ChildBean city = cities.get(o1).get(o2);
-            RegionBean.ChildBean.ChildChildBean county = counties.get(o1).get(o2).get(o3);
+        OptionsPickerView picker = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
+            RegionBean.Region region = regions.get(options1);
+            RegionBean.ChildBean city = cities.get(options1).get(options2);
+            RegionBean.ChildBean.ChildChildBean county = counties.get(options1).get(options2).get(options3);
             provinceCode = "" + region.getId();
             cityCode = "" + city.getId();
             countyCode = "" + county.getId();
