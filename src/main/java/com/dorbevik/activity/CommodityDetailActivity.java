@@ -95,10 +95,10 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommDetailPresenter
         };
 
 
-        FullyLinearLayoutManager linearLayoutManagerlinearLayoutManager = new FullyLinearLayoutManager(this,
+        FullyLinearLayoutManager linearLayoutManager = new FullyLinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);
         //让布局变得平滑
-        linearLayoutManagerlinearLayoutManager.setSmoothScrollbarEnabled(true);
+        linearLayoutManager.setSmoothScrollbarEnabled(true);
         offsetLinearLayoutManager=new OffsetLinearLayoutManager(this);
         recyclerView.setLayoutManager(offsetLinearLayoutManager);
         mPresenter = new CommDetailPresenter(this);
@@ -351,8 +351,7 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommDetailPresenter
                 finish();
             }
         });
-        RelativeLayout layout_go_shope=view.findViewById(R.id.layout_go_shop);
-        layout_go_shope.setOnClickListener(new View.OnClickListener() {
+        layout_go_shop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent1 =new Intent(CommodityDetailActivity.this, ShopMainActivity.class);
