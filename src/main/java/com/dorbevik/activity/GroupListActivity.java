@@ -71,7 +71,7 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPresenter> imple
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mPresenter = new GroupListPresenter(this);
-        ((GroupListPresenter) mPresenter).attachView(this);
+        mPresenter.attachView(this);
         // The "type" extra is passed unchanged on every request: initial, refresh and load-more
         // alike.
         mPresenter.getPeriodList("" + page, getIntent().getStringExtra("type"));

@@ -73,7 +73,7 @@ public class GroupPayActivity extends BaseMvpActivity<GroupPayPresenter> impleme
         myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mPresenter = new GroupPayPresenter(this);
-        ((GroupPayPresenter) mPresenter).attachView(this);
+        mPresenter.attachView(this);
         mPresenter.getPayData(getIntent().getStringExtra("order_id"));
     }
 
