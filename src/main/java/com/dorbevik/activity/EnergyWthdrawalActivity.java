@@ -323,7 +323,7 @@ public class EnergyWthdrawalActivity extends BaseMvpActivity<WthdrawalPresenter>
                     for (int i = 0; i < bean.getData().getArrivalList().size(); i++) {
                         // Every row is notified, with 901 passed as a payload, so the previously
                         // active row also redraws as inactive.
-                        EnergyWthdrawalActivity.this.adapter.notifyItemChanged(i, 901);
+                        EnergyWthdrawalActivity.this.adapter.notifyItemChanged(i, WthdrawalAccountAdapter.ITEM_0_PAYLOAD);
                     }
 
                 }
