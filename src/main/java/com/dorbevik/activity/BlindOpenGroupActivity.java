@@ -406,9 +406,9 @@ public class BlindOpenGroupActivity extends BaseMvpActivity<OpenGroupPresenter> 
             case R.id.left_img:
                 Intent intent = new Intent();
                 intent.putExtra("state", isSuccess);
-                // Result code 0x03EC (1004) with the boolean "state" tells the caller whether an
+                // Result code 1004 with the boolean "state" tells the caller whether an
                 // order was completed here. The back button sends the same result.
-                setResult(0x03EC, intent);
+                setResult(1004, intent);
                 finish();
                 ActivityAnimationUtils.outActivity(this);
                 break;
@@ -468,7 +468,7 @@ public class BlindOpenGroupActivity extends BaseMvpActivity<OpenGroupPresenter> 
     public void onBackPressed() {
         Intent intent = new Intent();
         intent.putExtra("state", isSuccess);
-        setResult(0x03EC, intent);
+        setResult(1004, intent);
         super.onBackPressed();
     }
 
@@ -482,7 +482,7 @@ public class BlindOpenGroupActivity extends BaseMvpActivity<OpenGroupPresenter> 
             isSuccess = data.getBooleanExtra("state", false);
             Intent intent = new Intent();
             intent.putExtra("state", isSuccess);
-            setResult(0x03EC, intent);
+            setResult(1004, intent);
             finish();
             ActivityAnimationUtils.outActivity(this);
         }
