@@ -198,7 +198,7 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
     /**
      * This is the more-group popup. It is reused only while it is showing.
      */
-    MoreGroupPop iosPop;
+    MoreGroupPop moreGroupPop;
 
     @Override
     public void onSuccess(BaseObjectBean<MmporderInnerBean> bean) {
@@ -353,9 +353,9 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
     public void onRondaSuccess(BaseObjectBean<RondaListBean> bean) {
         // The popup is created here when none exists or the last one is no longer showing. While
         // one is open, the new page is handed to it instead of opening a second popup.
-        if (iosPop == null) {
-            iosPop = new MoreGroupPop(GroupDetailsActivity.this, bean.getData().getList(), GroupDetailsActivity.this);
-            iosPop.setMoreGroupInterFace(GroupDetailsActivity.this);
+        if (moreGroupPop == null) {
+            moreGroupPop = new MoreGroupPop(GroupDetailsActivity.this, bean.getData().getList(), GroupDetailsActivity.this);
+            moreGroupPop.setMoreGroupInterFace(GroupDetailsActivity.this);
             new XPopup.Builder(this).setPopupCallback(new XPopupCallback() {
                 @Override
                 public void onCreated(BasePopupView popupView) {
@@ -398,20 +398,20 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
                 public void onKeyBoardStateChanged(BasePopupView popupView, int height) {
 
                 }
-            }).asCustom(iosPop).show();
+            }).asCustom(moreGroupPop).show();
         } else {
-            if (iosPop.isShow()) {
-                iosPop.setMoreDate(bean.getData().getList());
+            if (moreGroupPop.isShow()) {
+                moreGroupPop.setMoreDate(bean.getData().getList());
                 // is_end 0 means more pages exist, so the popup keeps offering to load more. Any
                 // other value stops it.
                 if (bean.getData().getIs_end() == 0) {//是否结束  0：否 1：是
-                    iosPop.setIsMoreDate(true);
+                    moreGroupPop.setIsMoreDate(true);
                 } else {
-                    iosPop.setIsMoreDate(false);
+                    moreGroupPop.setIsMoreDate(false);
                 }
             } else {
-                iosPop = new MoreGroupPop(GroupDetailsActivity.this, bean.getData().getList(), GroupDetailsActivity.this);
-                iosPop.setMoreGroupInterFace(GroupDetailsActivity.this);
+                moreGroupPop = new MoreGroupPop(GroupDetailsActivity.this, bean.getData().getList(), GroupDetailsActivity.this);
+                moreGroupPop.setMoreGroupInterFace(GroupDetailsActivity.this);
                 new XPopup.Builder(this).setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onCreated(BasePopupView popupView) {
@@ -452,7 +452,7 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
                     public void onKeyBoardStateChanged(BasePopupView popupView, int height) {
 
                     }
-                }).asCustom(iosPop).show();
+                }).asCustom(moreGroupPop).show();
             }
         }
     }
@@ -461,9 +461,9 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
     public void onRondaDateSuccess(BaseObjectBean<RondaListBean> bean) {
         // This follows the same show-or-update rule as onRondaSuccess, but for the date-filtered
         // list.
-        if (iosPop == null) {
-            iosPop = new MoreGroupPop(GroupDetailsActivity.this, bean.getData().getList(), GroupDetailsActivity.this);
-            iosPop.setMoreGroupInterFace(GroupDetailsActivity.this);
+        if (moreGroupPop == null) {
+            moreGroupPop = new MoreGroupPop(GroupDetailsActivity.this, bean.getData().getList(), GroupDetailsActivity.this);
+            moreGroupPop.setMoreGroupInterFace(GroupDetailsActivity.this);
             new XPopup.Builder(this).setPopupCallback(new XPopupCallback() {
                 @Override
                 public void onCreated(BasePopupView popupView) {
@@ -504,18 +504,18 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
                 public void onKeyBoardStateChanged(BasePopupView popupView, int height) {
 
                 }
-            }).asCustom(iosPop).show();
+            }).asCustom(moreGroupPop).show();
         } else {
-            if (iosPop.isShow()) {
-                iosPop.setMoreDate(bean.getData().getList());
+            if (moreGroupPop.isShow()) {
+                moreGroupPop.setMoreDate(bean.getData().getList());
                 if (bean.getData().getIs_end() == 0) {//是否结束  0：否 1：是
-                    iosPop.setIsMoreDate(true);
+                    moreGroupPop.setIsMoreDate(true);
                 } else {
-                    iosPop.setIsMoreDate(false);
+                    moreGroupPop.setIsMoreDate(false);
                 }
             } else {
-                iosPop = new MoreGroupPop(GroupDetailsActivity.this, bean.getData().getList(), GroupDetailsActivity.this);
-                iosPop.setMoreGroupInterFace(GroupDetailsActivity.this);
+                moreGroupPop = new MoreGroupPop(GroupDetailsActivity.this, bean.getData().getList(), GroupDetailsActivity.this);
+                moreGroupPop.setMoreGroupInterFace(GroupDetailsActivity.this);
                 new XPopup.Builder(this).setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onCreated(BasePopupView popupView) {
@@ -556,7 +556,7 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
                     public void onKeyBoardStateChanged(BasePopupView popupView, int height) {
 
                     }
-                }).asCustom(iosPop).show();
+                }).asCustom(moreGroupPop).show();
             }
         }
     }
