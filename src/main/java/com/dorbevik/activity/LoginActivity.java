@@ -48,8 +48,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
 
     private CountDownTimer timer = new CountDownTimer(60 * 1000, 1000) {
         @Override
-        public void onTick(long l) {
-            tv_code.setText("还剩" + l / 1000 + "秒");
+        public void onTick(long millisUntilFinished) {
+            tv_code.setText("还剩" + millisUntilFinished / 1000 + "秒");
         }
 
         @Override
