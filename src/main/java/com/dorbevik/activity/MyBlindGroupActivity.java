@@ -51,7 +51,7 @@ public class MyBlindGroupActivity extends BaseMvpActivity<MyBlindGroupPresenter>
 
     MyBlindGroupFragmentAdapter adapter;
     MmporderListBean listBean;
-    List<MmporderListBean.ListBean> mDate = new ArrayList<>();
+    List<MmporderListBean.ListBean> mData = new ArrayList<>();
     private String type;
     private int page = 1;
 
@@ -67,13 +67,13 @@ public class MyBlindGroupActivity extends BaseMvpActivity<MyBlindGroupPresenter>
         myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         type = getIntent().getStringExtra("type");
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        adapter = new MyBlindGroupFragmentAdapter(mDate);
+        adapter = new MyBlindGroupFragmentAdapter(mData);
         adapter.setBtnInterFace(this);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                openDetails(mDate.get(position).getId());
+                openDetails(mData.get(position).getId());
             }
         });
         mPresenter = new MyBlindGroupPresenter(this);
@@ -130,7 +130,7 @@ public class MyBlindGroupActivity extends BaseMvpActivity<MyBlindGroupPresenter>
 
     @Override
     public void getBtnClick(int position, int clickPosition) {
-        MmporderListBean.ListBean item = mDate.get(position);
+        MmporderListBean.ListBean item = mData.get(position);
         if ("order_pay".equals(item.getBtn_list().get(clickPosition).getPage())) {
             Intent intent = new Intent(this, GroupPayActivity.class);
             intent.putExtra("order_id", "" + item.getId());
@@ -183,9 +183,9 @@ public class MyBlindGroupActivity extends BaseMvpActivity<MyBlindGroupPresenter>
         }
         listBean = bean.getData();
         if (page == 1) {
-            mDate.clear();
+            mData.clear();
         }
-        mDate.addAll(bean.getData().getList());
+        mData.addAll(bean.getData().getList());
         adapter.notifyDataSetChanged();
         adapter.setEmptyView(MyEmpetView.getEmptyView(this, recyclerView));
     }

@@ -178,7 +178,7 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresenter> implements 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The reload runs after Constans.delayMillis. page is reset to 1 so the result
-                // replaces mDate instead of appending to it.
+                // replaces mData instead of appending to it.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -201,9 +201,9 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresenter> implements 
                     @Override
                     public void run() {
                         // A page shorter than pageSize is taken as the last one: with pageSize 10,
-                        // a fetch of 7 rows stops paging. Before any result, dateSize is 0, so
+                        // a fetch of 7 rows stops paging. Before any result, dataSize is 0, so
                         // load-more stops at once.
-                        if (dateSize < pageSize) {
+                        if (dataSize < pageSize) {
                             ToastUtil.showMsg(MyTeamActivity.this, "数据全部加载完毕");
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
@@ -221,11 +221,11 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresenter> implements 
     }
 
     /**
-     * mDate holds every row fetched across pages. dateSize is the row count of the most recent
+     * mData holds every row fetched across pages. dataSize is the row count of the most recent
      * page only, starting at 0.
      */
-    List<MyTeamBean.MyTeamListBean> mDate = new ArrayList<>();
-    int dateSize = 0;
+    List<MyTeamBean.MyTeamListBean> mData = new ArrayList<>();
+    int dataSize = 0;
 
     @Override
     public void onFanSuccess(BaseObjectBean<MyTeamBean> bean) {
@@ -276,17 +276,17 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresenter> implements 
     @Override
     public void onQueryFanSuccess(BaseObjectBean<MyTeamBean> bean) {
         // Row count is taken before merging so load-more can compare it with pageSize.
-        dateSize = bean.getData().getList().size();
+        dataSize = bean.getData().getList().size();
         if (page == 1) {
-            if (mDate != null) {
-                mDate.clear();
+            if (mData != null) {
+                mData.clear();
             }
         }
-        mDate.addAll(bean.getData().getList());
+        mData.addAll(bean.getData().getList());
         // The adapter is created once, on the first result; footer, empty view and the call-button
         // listener are set only then. Later results just refresh it.
         if (myTeamAdapter == null) {
-            myTeamAdapter = new MyTeamAdapter2(mDate);
+            myTeamAdapter = new MyTeamAdapter2(mData);
             recyclerView.setAdapter(myTeamAdapter);
             myTeamAdapter.setFooterView(MyEmpetView.getFootF7View(this, recyclerView, 15));
             myTeamAdapter.setEmptyView(MyEmpetView.getEmptyView(this, recyclerView));
@@ -295,15 +295,15 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresenter> implements 
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     Intent dialIntent = new Intent(Intent.ACTION_DIAL);
-                    // position indexes mDate. ACTION_DIAL only opens the dialer with the number
+                    // position indexes mData. ACTION_DIAL only opens the dialer with the number
                     // filled in and places no call.
-                    dialIntent.setData(Uri.parse("tel:" + mDate.get(position).getMobile()));//号码
+                    dialIntent.setData(Uri.parse("tel:" + mData.get(position).getMobile()));//号码
                     startActivity(dialIntent);
                     ActivityAnimationUtils.inActivity(MyTeamActivity.this);
                 }
             });
         } else {
-            myTeamAdapter.setNewInstance(mDate);
+            myTeamAdapter.setNewInstance(mData);
             myTeamAdapter.notifyDataSetChanged();
         }
     }
@@ -314,15 +314,15 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresenter> implements 
     @Override
     public void onSearchSuccess(BaseObjectBean<MyTeamBean> bean) {
         // Same merge as onQueryFanSuccess: page 1 replaces the list, later pages append.
-        dateSize = bean.getData().getList().size();
+        dataSize = bean.getData().getList().size();
         if (page == 1) {
-            if (mDate != null) {
-                mDate.clear();
+            if (mData != null) {
+                mData.clear();
             }
         }
-        mDate.addAll(bean.getData().getList());
+        mData.addAll(bean.getData().getList());
         if (myTeamAdapter == null) {
-            myTeamAdapter = new MyTeamAdapter2(mDate);
+            myTeamAdapter = new MyTeamAdapter2(mData);
             recyclerView.setAdapter(myTeamAdapter);
             myTeamAdapter.setFooterView(MyEmpetView.getFootF7View(this, recyclerView, 15));
             myTeamAdapter.setEmptyView(MyEmpetView.getEmptyView(this, recyclerView));
@@ -331,13 +331,13 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresenter> implements 
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     Intent dialIntent = new Intent(Intent.ACTION_DIAL);
-                    dialIntent.setData(Uri.parse("tel:" + mDate.get(position).getMobile()));//号码
+                    dialIntent.setData(Uri.parse("tel:" + mData.get(position).getMobile()));//号码
                     startActivity(dialIntent);
                     ActivityAnimationUtils.inActivity(MyTeamActivity.this);
                 }
             });
         } else {
-            myTeamAdapter.setNewInstance(mDate);
+            myTeamAdapter.setNewInstance(mData);
             myTeamAdapter.notifyDataSetChanged();
         }
     }

@@ -47,10 +47,10 @@ public class OpenBoxActivity extends BaseMvpActivity<OpenBoxStatisPresenter> imp
     MyBlindBoxBean boxPrizesBean;
     OpenBoxAdapter adapter;
     /**
-     * Page is 1-based. Refresh resets it to 1, and only page 1 clears mDate.
+     * Page is 1-based. Refresh resets it to 1, and only page 1 clears mData.
      */
     private int page = 1;
-    List<MyBlindBoxBean.MyBilndListBean> mDate = new ArrayList<>();
+    List<MyBlindBoxBean.MyBilndListBean> mData = new ArrayList<>();
 
 
     @Override
@@ -68,19 +68,19 @@ public class OpenBoxActivity extends BaseMvpActivity<OpenBoxStatisPresenter> imp
         boxPrizesBean = bean.getData();
         // Page 1 replaces the list and later pages append to it.
         if (page == 1) {
-            if (mDate != null) {
-                mDate.clear();
+            if (mData != null) {
+                mData.clear();
             }
         }
-        mDate.addAll(bean.getData().getList());
+        mData.addAll(bean.getData().getList());
         // The adapter is built once from this response's list. Later responses hand it the
-        // accumulated mDate.
+        // accumulated mData.
         if (adapter == null) {
             adapter = new OpenBoxAdapter(bean.getData().getList());
             recyclerView.setAdapter(adapter);
             adapter.setEmptyView(MyEmpetView.getEmptyView(this, recyclerView));
         } else {
-            adapter.setDiffNewData(mDate);
+            adapter.setDiffNewData(mData);
             adapter.notifyDataSetChanged();
         }
     }

@@ -201,23 +201,23 @@ public class ShopMainActivity extends BaseMvpActivity<ShopMainPresenter> impleme
     ShopHomeListAdapter adapter;
     StoreGoodsBean storeGoodsBean;
     HashMap<String, Integer> typeHashMap;
-    List<StoreGoodsBean.StoreGoodsListBean> mDate = new ArrayList<>();
+    List<StoreGoodsBean.StoreGoodsListBean> mData = new ArrayList<>();
 
     /**
-     * On page 1 the accumulated list is cleared first, and other pages are appended to it. mDate
+     * On page 1 the accumulated list is cleared first, and other pages are appended to it. mData
      * is the list item clicks index into.
      */
     @Override
     public void onGoodsList(final BaseObjectBean<StoreGoodsBean> bean) {
         storeGoodsBean = bean.getData();
-        if (page == 1 && mDate != null) {
-            mDate.clear();
+        if (page == 1 && mData != null) {
+            mData.clear();
         }
-        mDate.addAll(bean.getData().getList());
+        mData.addAll(bean.getData().getList());
         if (adapter == null) {
             // The first response creates the adapter and attaches the empty view and click
-            // handler. Later responses only refresh its data, the mDate list it shows.
-            adapter = new ShopHomeListAdapter(mDate);
+            // handler. Later responses only refresh its data, the mData list it shows.
+            adapter = new ShopHomeListAdapter(mData);
             recyclerView.setAdapter(adapter);
             adapter.setEmptyView(MyEmpetView.getEmptyView(this, recyclerView));
             adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -225,14 +225,14 @@ public class ShopMainActivity extends BaseMvpActivity<ShopMainPresenter> impleme
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                     Intent intent = new Intent(ShopMainActivity.this, CommodityDetailActivity.class);
                     // Opens the goods detail, passing the goods id as a string extra under "id".
-                    intent.putExtra("id", mDate.get(i).getId() + "");
+                    intent.putExtra("id", mData.get(i).getId() + "");
                     startActivity(intent);
                     ActivityAnimationUtils.inActivity(ShopMainActivity.this);
                 }
             });
         } else {
             // Later responses pass the whole accumulated list, not just the new page.
-            adapter.setDiffNewData(mDate);
+            adapter.setDiffNewData(mData);
             adapter.notifyDataSetChanged();
         }
     }

@@ -79,7 +79,7 @@ public class ShopOrderActivity extends BaseMvpActivity<ShopOrderPresenter> imple
     private List<Fragment> fragments = new ArrayList<>();
     /** The wheel's months, newest first, as year and month. */
     private List<int[]> months = new ArrayList<>();
-    private List<OrderOnGoingBean.OrderOnGoingListBean> mDate = new ArrayList<>();
+    private List<OrderOnGoingBean.OrderOnGoingListBean> mData = new ArrayList<>();
     private ShopOrderAadapter adapter;
     private OrderOnGoingBean historyBean;
     private String year = "";
@@ -108,7 +108,7 @@ public class ShopOrderActivity extends BaseMvpActivity<ShopOrderPresenter> imple
         viewPager.setOffscreenPageLimit(datas.size());
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        adapter = new ShopOrderAadapter(mDate);
+        adapter = new ShopOrderAadapter(mData);
         adapter.setOrderBtnStateInterface(this);
         recyclerView.setAdapter(adapter);
         adapter.setEmptyView(MyEmpetView.getEmptyView(this, recyclerView));
@@ -192,9 +192,9 @@ public class ShopOrderActivity extends BaseMvpActivity<ShopOrderPresenter> imple
         }
         historyBean = bean.getData();
         if (page == 1) {
-            mDate.clear();
+            mData.clear();
         }
-        mDate.addAll(bean.getData().getList());
+        mData.addAll(bean.getData().getList());
         adapter.notifyDataSetChanged();
     }
 
@@ -202,7 +202,7 @@ public class ShopOrderActivity extends BaseMvpActivity<ShopOrderPresenter> imple
     public void getOrderBtnState(OrderListBean.OrderBean.BtnListBean orderBean, int position) {
         if ("order_inner".equals(orderBean.getPage())) {
             Intent intent = new Intent(this, ShopOrderStateActivity.class);
-            intent.putExtra("id", mDate.get(position).getId() + "");
+            intent.putExtra("id", mData.get(position).getId() + "");
             startActivity(intent);
             ActivityAnimationUtils.inActivity(this);
         }

@@ -68,7 +68,7 @@ public class SignListActivity extends BaseMvpActivity<SignListPresenter> impleme
     @BindView(R.id.splash_container)
     public FrameLayout mSplashContainer;
 
-    List<IndexDataBean.ListBean> mDate = new ArrayList<>();
+    List<IndexDataBean.ListBean> mData = new ArrayList<>();
     HomeIndexAdapter homeIndexAdapter;
     private int page = 1;
     UnRealPop unRealPop;
@@ -159,14 +159,14 @@ public class SignListActivity extends BaseMvpActivity<SignListPresenter> impleme
     public void onSuccess(BaseObjectBean<IndexDataBean> bean) {
         indexDataBean = bean.getData();
         // Page 1 replaces the list. Any later page is appended to it.
-        if (page == 1 && mDate != null) {
-            mDate.clear();
+        if (page == 1 && mData != null) {
+            mData.clear();
         }
-        mDate.addAll(bean.getData().getList());
+        mData.addAll(bean.getData().getList());
         // The adapter, empty view and child-click listener are created only on the first response.
         // Later responses just refresh the same adapter.
         if (homeIndexAdapter == null) {
-            homeIndexAdapter = new HomeIndexAdapter(mDate);
+            homeIndexAdapter = new HomeIndexAdapter(mData);
             recyclerView.setAdapter(homeIndexAdapter);
             homeIndexAdapter.setEmptyView(MyEmpetView.getEmptyView(this, recyclerView));
             homeIndexAdapter.addChildClickViewIds(R.id.img_logo, R.id.tv_btn_click);
@@ -193,7 +193,7 @@ public class SignListActivity extends BaseMvpActivity<SignListPresenter> impleme
                 }
             });
         } else {
-            homeIndexAdapter.setDiffNewData(mDate);
+            homeIndexAdapter.setDiffNewData(mData);
             homeIndexAdapter.notifyDataSetChanged();
         }
     }

@@ -48,7 +48,7 @@ public class YesterdayIncomeActivity extends BaseMvpActivity<BillListPresenter> 
      */
     private int page = 1;
     YestodayIncomeAdapter adapter;
-    List<BillListBean.BillListListBean> mDate = new ArrayList<>();
+    List<BillListBean.BillListListBean> mData = new ArrayList<>();
     private int count;
     BillListBean billListBean;
     @Override
@@ -120,22 +120,22 @@ public class YesterdayIncomeActivity extends BaseMvpActivity<BillListPresenter> 
         billListBean = data.getData();
         // Only page 1 clears the list first. Later pages append to it.
         if (page == 1) {
-            if (mDate != null) {
-                mDate.clear();
+            if (mData != null) {
+                mData.clear();
             }
 
         }
-        mDate.addAll(data.getData().getList());
+        mData.addAll(data.getData().getList());
         // count holds only the size of the latest batch, which is what load-more compares.
         count = (data.getData().getList().size());
         // The first response creates the adapter and its empty view. Later responses push the same
-        // mDate list again.
+        // mData list again.
         if (adapter == null) {
-            adapter = new YestodayIncomeAdapter(mDate);
+            adapter = new YestodayIncomeAdapter(mData);
             recyclerView.setAdapter(adapter);
             adapter.setEmptyView(MyEmpetView.getEmptyView(this,recyclerView));
         } else {
-            adapter.setDiffNewData(mDate);
+            adapter.setDiffNewData(mData);
             adapter.notifyDataSetChanged();
         }
         // The listener is set again on every response. is_tx of 1 opens withdrawal details, and
@@ -144,18 +144,18 @@ public class YesterdayIncomeActivity extends BaseMvpActivity<BillListPresenter> 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                if (mDate.get(position).getIs_tx() == 1) {
+                if (mData.get(position).getIs_tx() == 1) {
                     Intent intent = new Intent(YesterdayIncomeActivity.this, WithdrawalDetailsActivity.class);
-                    intent.putExtra("id", mDate.get(position).getId() + "");
+                    intent.putExtra("id", mData.get(position).getId() + "");
                     intent.putExtra("type", "9");
-                    intent.putExtra("cate", mDate.get(position).getCate() + "");
+                    intent.putExtra("cate", mData.get(position).getCate() + "");
                     startActivity(intent);
                     ActivityAnimationUtils.inActivity(YesterdayIncomeActivity.this);
                 } else {
                     Intent intent = new Intent(YesterdayIncomeActivity.this, EnergyDetailActivity.class);
-                    intent.putExtra("id", mDate.get(position).getId() + "");
+                    intent.putExtra("id", mData.get(position).getId() + "");
                     intent.putExtra("type", "9");
-                    intent.putExtra("cate", mDate.get(position).getCate() + "");
+                    intent.putExtra("cate", mData.get(position).getCate() + "");
                     startActivity(intent);
                     ActivityAnimationUtils.inActivity(YesterdayIncomeActivity.this);
                 }
