@@ -90,7 +90,7 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
      * instead of stacking a second popup.
      */
     private boolean isShow;
-    private View.OnClickListener onClickListener = v -> {
+    private View.OnClickListener balancePayListener = v -> {
         int id = v.getId();
         if (id == R.id.tv_cancel) {
             iosPop.dismiss();
@@ -102,7 +102,7 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
             mPresenter.orderPay(getIntent().getStringExtra("order_id"), "" + payType);
         }
     };
-    private View.OnClickListener onClickListener2 = v -> {
+    private View.OnClickListener smsClickListener = v -> {
         int id = v.getId();
         if (id == com.qinqin.manhua.ml.R.id.tv_cacle) {
             smsCodePop.dismiss();
@@ -125,7 +125,7 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
      * Only "0" triggers the bind-card prompt; onSuccess replaces this with is_bind as a string.
      */
     private String hasBind = "1";
-    private View.OnClickListener onClickListener1 = v -> {
+    private View.OnClickListener bindCardListener = v -> {
         int id = v.getId();
         if (id == R.id.tv_cancel) {
             iosPop.dismiss();
@@ -137,7 +137,7 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
             ActivityAnimationUtils.inActivity(PayActivity.this);
         }
     };
-    private View.OnClickListener onClickListener3 = v -> {
+    private View.OnClickListener realNameListener = v -> {
         if (v.getId() == com.qinqin.manhua.ml.R.id.tv_go) {
             unRealPop.dismiss();
             Intent intent = new Intent(PayActivity.this, RealNameInfoActivity.class);
@@ -236,7 +236,7 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
             if (payType == -1) {
                 ToastUtil.showMsg(this, "请选择支付方式");
             } else if (payType == 2) {
-                iosPop = new IosTitlePop(PayActivity.this, onClickListener, "确认使用余额支付吗", "温馨提示", "取消", "确认");
+                iosPop = new IosTitlePop(PayActivity.this, balancePayListener, "确认使用余额支付吗", "温馨提示", "取消", "确认");
                 new XPopup.Builder(this).asCustom(iosPop).show();
             } else if (payType == 4) {
                 mPresenter.RealnameIsAuth();
@@ -351,7 +351,7 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
 
             } else if (bean.getData().getPay_type() == 4) {
                 if (!isShow) {
-                    smsCodePop = new SmsCodePop(PayActivity.this, onClickListener2, bean.getData().getBank_mobile());
+                    smsCodePop = new SmsCodePop(PayActivity.this, smsClickListener, bean.getData().getBank_mobile());
                     smsCodePop.setSmsInterFace(this);
                     // Outside taps cannot close the popup, so typed digits are not lost by a stray
                     // touch. The callback only tracks visibility for isShow.
@@ -425,7 +425,7 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
         // is_auth 2 proceeds, 0 asks for real-name details, and any other value does nothing.
         if (bean.getData().getIs_auth() == 2) {
             if (hasBind.equals("0")) {
-                iosPop = new IosTitlePop(PayActivity.this, onClickListener1, "您暂未绑定储蓄卡，请先绑定储蓄卡", "温馨提示", "取消", "去绑定");
+                iosPop = new IosTitlePop(PayActivity.this, bindCardListener, "您暂未绑定储蓄卡，请先绑定储蓄卡", "温馨提示", "取消", "去绑定");
                 new XPopup.Builder(this).asCustom(iosPop).show();
             } else {
                 // The bind state is known, so payType still holds the type chosen at submit.
@@ -433,7 +433,7 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
             }
 
         } else if (bean.getData().getIs_auth() == 0) {
-            unRealPop = new UnRealPop(PayActivity.this, onClickListener3, 0, "为有效保障您的账户安全，请如 实提交身份证信息。");
+            unRealPop = new UnRealPop(PayActivity.this, realNameListener, 0, "为有效保障您的账户安全，请如 实提交身份证信息。");
             new XPopup.Builder(this).asCustom(unRealPop).show();
         }
 
@@ -521,9 +521,8 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
      * Builds one map per field declared on the runtime class, without inherited fields. It holds
      * type, name and getter value, with null where no getter resolves.
      */
-    private List getFiledsInfo(Object o) {
+    private List getFieldsInfo(Object o) {
         Field[] fields = o.getClass().getDeclaredFields();
-        String[] fieldNames = new String[fields.length];
         List list = new ArrayList();
         Map infoMap = null;
         for (int i = 0; i < fields.length; i++) {
@@ -536,8 +535,8 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
         return list;
     }
 
-    public Object[] getFiledValues(Object o) {
-        String[] fieldNames = this.getFiledName(o);
+    public Object[] getFieldValues(Object o) {
+        String[] fieldNames = this.getFieldNames(o);
         Object[] value = new Object[fieldNames.length];
         for (int i = 0; i < fieldNames.length; i++) {
             value[i] = this.getFieldValueByName(fieldNames[i], o);
@@ -548,7 +547,7 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
     /**
      * Also prints each field's type to standard output.
      */
-    private String[] getFiledName(Object o) {
+    private String[] getFieldNames(Object o) {
         Field[] fields = o.getClass().getDeclaredFields();
         String[] fieldNames = new String[fields.length];
         for (int i = 0; i < fields.length; i++) {
@@ -568,8 +567,7 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
             String firstLetter = fieldName.substring(0, 1).toUpperCase();
             String getter = "get" + firstLetter + fieldName.substring(1);
             Method method = o.getClass().getMethod(getter, new Class[]{});
-            Object value = method.invoke(o, new Object[]{});
-            return value;
+            return method.invoke(o, new Object[]{});
         } catch (Exception e) {
             return null;
         }
