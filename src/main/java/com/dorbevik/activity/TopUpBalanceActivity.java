@@ -66,7 +66,7 @@ public class TopUpBalanceActivity extends BaseMvpActivity<TopUpBalancePresenter>
     @BindView(com.dalrelor.common.R.id.my_toolbar)
     MyToolBar myToolbar;
     @BindView(com.qinqin.manhua.ml.R.id.et_money)
-    EditText et_moeny;
+    EditText et_money;
     TopUpBalancePayAdapter adapter;
     List<PayTypesBean> payTypesBean;
     SmsCodePop smsCodePop;
@@ -83,7 +83,7 @@ public class TopUpBalanceActivity extends BaseMvpActivity<TopUpBalancePresenter>
         mPresenter.attachView(this);
 
 
-        et_moeny.addTextChangedListener(new TextWatcher() {
+        et_money.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -98,9 +98,9 @@ public class TopUpBalanceActivity extends BaseMvpActivity<TopUpBalancePresenter>
             public void afterTextChanged(Editable s) {
                 // A filled field uses the large 28 size; an empty one shrinks back to 15.
                 if (s.toString().length() != 0) {
-                    et_moeny.setTextSize(28);
+                    et_money.setTextSize(28);
                 } else {
-                    et_moeny.setTextSize(15);
+                    et_money.setTextSize(15);
                 }
             }
         });
@@ -143,7 +143,7 @@ public class TopUpBalanceActivity extends BaseMvpActivity<TopUpBalancePresenter>
                     }
                 }
                 //充值金额
-                if ((et_moeny.getText().toString().trim().length()) == 0) {
+                if ((et_money.getText().toString().trim().length()) == 0) {
                     ToastUtil.showMsg(this, "请输入充值金额");
 
                 } else {
@@ -151,16 +151,16 @@ public class TopUpBalanceActivity extends BaseMvpActivity<TopUpBalancePresenter>
                     if (paytype==4){
                         //如果未绑定储蓄卡
                         if (hasBind.equals("0")){
-                            iosPop = new IosTitlePop(TopUpBalanceActivity.this, onClickListener1, "您暂未绑定储蓄卡，请先绑定储蓄卡", "温馨提示", "取消", "去绑定");
+                            iosPop = new IosTitlePop(TopUpBalanceActivity.this, bindCardListener, "您暂未绑定储蓄卡，请先绑定储蓄卡", "温馨提示", "取消", "去绑定");
                             new XPopup.Builder(this)
                                     .asCustom(iosPop)
                                     .show();
                         }else{
                             //已绑定 直接支付
-                            mPresenter.RechargePay(4+"",et_moeny.getText().toString().trim());
+                            mPresenter.RechargePay(4+"",et_money.getText().toString().trim());
                         }
                     }else {
-                        mPresenter.RechargePay(paytype+"",et_moeny.getText().toString().trim());
+                        mPresenter.RechargePay(paytype+"",et_money.getText().toString().trim());
                     }
 
                 }
@@ -172,7 +172,7 @@ public class TopUpBalanceActivity extends BaseMvpActivity<TopUpBalancePresenter>
         return com.qinqin.manhua.ml.R.layout.layout_top_up_balance;
     }
     IosTitlePop iosPop;
-    private View.OnClickListener onClickListener1=new View.OnClickListener() {
+    private View.OnClickListener bindCardListener=new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
@@ -216,13 +216,13 @@ public class TopUpBalanceActivity extends BaseMvpActivity<TopUpBalancePresenter>
         });
     }
 
-    private View.OnClickListener onClickListener=new View.OnClickListener() {
+    private View.OnClickListener smsClickListener=new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             switch (view.getId()){
                 case com.qinqin.manhua.ml.R.id.tv_code:
                     //重发验证码
-                    mPresenter.RechargePay(payBean.getPay_type()+"",et_moeny.getText().toString().trim());
+                    mPresenter.RechargePay(payBean.getPay_type()+"",et_money.getText().toString().trim());
                     break;
                 case R.id.tv_sure:
                     // smsCode starts empty and is filled only through getSms, so under 6
@@ -270,20 +270,18 @@ public class TopUpBalanceActivity extends BaseMvpActivity<TopUpBalancePresenter>
                 }
                 //微信支付
             }else if (bean.getData().getPay_type()==2){
-                Intent intent2=new Intent(this, WXPayEntryActivity.class);
-                intent2.putExtra("requestContent", bean.getData().getWx_info());
-                startActivityForResult(intent2,21);
+                Intent intent=new Intent(this, WXPayEntryActivity.class);
+                intent.putExtra("requestContent", bean.getData().getWx_info());
+                startActivityForResult(intent,21);
             }
             else if (bean.getData().getPay_type()==7){
                 //调用sdk 传给后台的info里面mpayInfo的值
-                Gson gson = new Gson();
                 // For type 7, info is turned back into JSON with Gson so the nested mpayInfo
                 // object can be read. A parse failure is only printed.
-                String json = gson.toJson(bean.getData().getInfo());
+                String json = new Gson().toJson(bean.getData().getInfo());
                 try{
                     JSONObject jsonObject = new JSONObject(json);
-                    JSONObject mInfo = jsonObject.getJSONObject("mpayInfo");
-                    String payInfo = mInfo.toString();
+                    String payInfo = jsonObject.getJSONObject("mpayInfo").toString();
                     invokeFusedPaySDK("2",payInfo);//2表示支付宝
                     // Set after the call and inside the try, so a JSONException leaves it false.
                     isSelectAlipay=true;
@@ -296,10 +294,10 @@ public class TopUpBalanceActivity extends BaseMvpActivity<TopUpBalancePresenter>
                 // Types 9 and 10 open info as a URL in H5Activity, and only when the Alipay client
                 // is installed.
                 if(CommonTools.isAliPayInstalled(TopUpBalanceActivity.this)){
-                    Intent intenth5 = new Intent(TopUpBalanceActivity.this, H5Activity.class);
-                    intenth5.putExtra("url",(String) bean.getData().getInfo());
-                    intenth5.putExtra("title","支付");
-                    startActivityForResult(intenth5,2003);
+                    Intent intent = new Intent(TopUpBalanceActivity.this, H5Activity.class);
+                    intent.putExtra("url",(String) bean.getData().getInfo());
+                    intent.putExtra("title","支付");
+                    startActivityForResult(intent,2003);
                     ActivityAnimationUtils.inActivity(TopUpBalanceActivity.this);
                 } else {
                     ToastUtil.showMsg(TopUpBalanceActivity.this,"请先下载安装支付宝客户端");
@@ -307,7 +305,7 @@ public class TopUpBalanceActivity extends BaseMvpActivity<TopUpBalancePresenter>
             }else if (bean.getData().getPay_type()==4){
                 //储蓄卡支付
                 if (isShow==false){
-                    smsCodePop = new SmsCodePop(TopUpBalanceActivity.this, onClickListener,bean.getData().getBank_mobile());
+                    smsCodePop = new SmsCodePop(TopUpBalanceActivity.this, smsClickListener,bean.getData().getBank_mobile());
                     smsCodePop.setSmsInterFace(this);
                     // Touching outside does not close this popup.
                     new  XPopup.Builder(TopUpBalanceActivity.this).dismissOnTouchOutside(false).setPopupCallback(new XPopupCallback() {

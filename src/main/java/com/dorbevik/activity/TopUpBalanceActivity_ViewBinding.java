@@ -34,7 +34,7 @@ public class TopUpBalanceActivity_ViewBinding implements Unbinder {
         View view;
         // A required lookup throws if the id is missing or the view has another type.
         target.myToolbar = Utils.findRequiredViewAsType(source, R.id.my_toolbar, "field 'myToolbar'", MyToolBar.class);
-        target.et_moeny = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.et_money, "field 'et_moeny'", EditText.class);
+        target.et_money = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.et_money, "field 'et_money'", EditText.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         view = Utils.findRequiredView(source, com.qinqin.manhua.ml.R.id.tv_pay, "method 'onViewClicked'");
         view7f080883 =view;
@@ -65,7 +65,7 @@ public class TopUpBalanceActivity_ViewBinding implements Unbinder {
             this.target=null;
 
             target.myToolbar = null;
-            target.et_moeny = null;
+            target.et_money = null;
             target.recyclerView = null;
 
             view7f080883.setOnClickListener(null);
