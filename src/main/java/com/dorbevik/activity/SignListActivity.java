@@ -172,20 +172,20 @@ public class SignListActivity extends BaseMvpActivity<SignListPresenter> impleme
             homeIndexAdapter.addChildClickViewIds(R.id.img_logo, R.id.tv_btn_click);
             homeIndexAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view1, int i) {
-                    if (view1.getId() == R.id.img_logo) {
+                public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                    if (view.getId() == R.id.img_logo) {
                         Intent intent = new Intent(SignListActivity.this, CommodityDetailActivity.class);
                         intent.putExtra("type", "sign");
-                        intent.putExtra("id", homeIndexAdapter.getData().get(i).getId() + "");
+                        intent.putExtra("id", homeIndexAdapter.getData().get(position).getId() + "");
                         startActivity(intent);
                         ActivityAnimationUtils.inActivity(SignListActivity.this);
-                    } else if (view1.getId() == R.id.tv_btn_click) {
+                    } else if (view.getId() == R.id.tv_btn_click) {
                         // A tap on an item that is already signed is ignored, so no second order
                         // is started.
-                        if (homeIndexAdapter.getData().get(i).isSign()) {
+                        if (homeIndexAdapter.getData().get(position).isSign()) {
                             return;
                         }
-                        signClickPos = i;
+                        signClickPos = position;
                         // Every sign attempt starts with a real-name check. The order is created
                         // only in onRealnameIsAuthSuccess when is_auth is 2.
                         mPresenter.RealnameIsAuth();
@@ -216,7 +216,7 @@ public class SignListActivity extends BaseMvpActivity<SignListPresenter> impleme
             // through that chain.
             if (App.getInstance().getIsInitQB()) {
                 mSplashContainer.setVisibility(View.VISIBLE);
-                loadSplash();
+                loadRewardVideoAD();
             }
         } else {
             ToastUtil.showMsg(this, bean.getMsg());
@@ -252,7 +252,7 @@ public class SignListActivity extends BaseMvpActivity<SignListPresenter> impleme
             if (unRealPop != null && unRealPop.isShow()) {
                 unRealPop.dismiss();
             }
-            unRealPop = new UnRealPop(SignListActivity.this, onClickListener2, 1010,
+            unRealPop = new UnRealPop(SignListActivity.this, realNameListener, 1010,
                     "为有效保障您的账户安全，请如 实提交身份证信息。");
             // Outside touches and the back key cannot close this popup. Only its own buttons do.
             new XPopup.Builder(SignListActivity.this).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(unRealPop).show();
@@ -262,7 +262,7 @@ public class SignListActivity extends BaseMvpActivity<SignListPresenter> impleme
 
     }
 
-    private View.OnClickListener onClickListener2 = new View.OnClickListener() {
+    private View.OnClickListener realNameListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.tv_go) {
@@ -282,7 +282,7 @@ public class SignListActivity extends BaseMvpActivity<SignListPresenter> impleme
         }
     };
 
-    private void loadSplash() {
+    private void loadRewardVideoAD() {
         // The reward video only leads on to the interstitial through onADClose. A load error ends
         // the chain without notifying the server.
         new SuperRewardVideoAD(this, REWARD_VIDEO_AD_ID, new SuperRewardVideoADListener() {
