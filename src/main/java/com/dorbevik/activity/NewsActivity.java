@@ -77,7 +77,7 @@ public class NewsActivity extends BaseMvpActivity<NewsPresenter> implements News
     private int pos;
 
     @Override
-    public void onSuccess(BaseObjectBean<NewsCountBean> type) {
+    public void onSuccess(BaseObjectBean<NewsCountBean> bean) {
 
     }
 
@@ -195,7 +195,7 @@ public class NewsActivity extends BaseMvpActivity<NewsPresenter> implements News
                     // Every tab row is redrawn with payload 901, so both the old and the new
                     // active tab update.
                     for (int j = 0; j < bean.getData().size(); j++) {
-                        newTagAdapter.notifyItemChanged(j, 901);
+                        newTagAdapter.notifyItemChanged(j, NewTagAdapter.ITEM_0_PAYLOAD);
                     }
                 }
             });
