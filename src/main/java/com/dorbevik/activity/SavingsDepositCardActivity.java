@@ -139,11 +139,11 @@ public class SavingsDepositCardActivity extends BaseMvpActivity<SavingDeCardPres
                 startActivity(intent);
                 ActivityAnimationUtils.inActivity(this);
             } else if (bean.getData().getIs_auth() == 0) {
-                // The popup's clicks go to onClickListener, which reads iosPop, so it is assigned
-                // before the popup is shown.
-                iosPop = new UnRealPop(this, onClickListener, 0, "为有效保障您的账户安全，请如 实提交身份证信息。");
+                // The popup's clicks go to onClickListener, which reads unRealPop, so it is
+                // assigned before the popup is shown.
+                unRealPop = new UnRealPop(this, onClickListener, 0, "为有效保障您的账户安全，请如 实提交身份证信息。");
                 new XPopup.Builder(this)
-                        .asCustom(iosPop)
+                        .asCustom(unRealPop)
                         .show();
             }
 
@@ -179,14 +179,14 @@ public class SavingsDepositCardActivity extends BaseMvpActivity<SavingDeCardPres
     /**
      * 自定义弹框的点击事件
      */
-    UnRealPop iosPop;
+    UnRealPop unRealPop;
     private View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             // Only tv_go is handled; other clicks inside the popup do nothing here.
             switch (view.getId()) {
                 case R.id.tv_go:
-                    iosPop.dismiss();
+                    unRealPop.dismiss();
                     Intent intent = new Intent(SavingsDepositCardActivity.this, RealNameInfoActivity.class);
                     startActivity(intent);
                     ActivityAnimationUtils.inActivity(SavingsDepositCardActivity.this);
