@@ -61,7 +61,7 @@ public class ShopOrderStateActivity extends BaseMvpActivity<ShopOrderStatePresen
     ShopOrderStateBtnAdapter orderStateBtnAdapter;
     @BindView(R.id.rv_amount_list)
     RecyclerView rv_amount_list;
-    ShopOrderInfoAdapter amoutAdapter;
+    ShopOrderInfoAdapter amountAdapter;
     @BindView(R.id.layout_buttom)
     RelativeLayout layout_buttom;
 
@@ -101,8 +101,8 @@ public class ShopOrderStateActivity extends BaseMvpActivity<ShopOrderStatePresen
         adapter = new ShopOrderGoodsAdapter(bean.getData().getGoods_list());
         recyclerView.setAdapter(adapter);
 
-        amoutAdapter = new ShopOrderInfoAdapter(bean.getData().getAmount_list());
-        rv_amount_list.setAdapter(amoutAdapter);
+        amountAdapter = new ShopOrderInfoAdapter(bean.getData().getAmount_list());
+        rv_amount_list.setAdapter(amountAdapter);
 
         infoAdapter = new ShopOrderInfoAdapter(bean.getData().getInfo_list());
         rv_order_info.setAdapter(infoAdapter);
