@@ -78,7 +78,7 @@ public class TreasureChestActivity extends BaseMvpActivity<TreasureChestPresente
     @Override
     public void onSuccess(BaseObjectBean<BoxStatsDataBean> bean) {
         // The first response builds the three tabs and pages. Later responses (isRefresh set by
-        // setNewDate) only relabel tabs 0 to 2, so a refresh must not run before the first
+        // setNewData) only relabel tabs 0 to 2, so a refresh must not run before the first
         // success.
         if (!isRefresh) {
             // datas and fragments go to the adapter together and must keep the same order: sale,
@@ -142,7 +142,7 @@ public class TreasureChestActivity extends BaseMvpActivity<TreasureChestPresente
     /**
      * Re-fetches the counts. Only the tab labels change; the pages are kept.
      */
-    public void setNewDate() {
+    public void setNewData() {
         isRefresh = true;
         mPresenter.getBoxStatsData();
     }
@@ -155,7 +155,7 @@ public class TreasureChestActivity extends BaseMvpActivity<TreasureChestPresente
         onSaleFragment.setNewNate();
     }
 
-    public void setTreasureNewDate() {
+    public void setTreasureNewData() {
         goodsFragment.setRefreshLayout();
     }
 }

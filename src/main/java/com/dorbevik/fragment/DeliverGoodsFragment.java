@@ -121,7 +121,7 @@ public class DeliverGoodsFragment extends BaseMvpFragment<DeliverGoodsPresenter>
         if (bean.getCode() == 0) {
             deliverTruckPop.dismiss();
             setRefreshLayout();
-            ((TreasureChestActivity) getActivity()).setNewDate();
+            ((TreasureChestActivity) getActivity()).setNewData();
         }
     }
 

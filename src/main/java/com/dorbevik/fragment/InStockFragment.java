@@ -335,7 +335,7 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
         if (baseObjectBean.getCode() == 0) {
             page = 1;
             mPresenter.prizegoodsGetList(page + "", "0");
-            ((TreasureChestActivity) getActivity()).setNewDate();
+            ((TreasureChestActivity) getActivity()).setNewData();
         }
     }
 
@@ -393,8 +393,8 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
         // On success the rows matching goodsId are removed from the local list, without reloading,
         // and the host is told to refresh its other views.
         if (baseObjectBean.getCode() == 0) {
-            ((TreasureChestActivity) getActivity()).setNewDate();
-            ((TreasureChestActivity) getActivity()).setTreasureNewDate();
+            ((TreasureChestActivity) getActivity()).setNewData();
+            ((TreasureChestActivity) getActivity()).setTreasureNewData();
             for (int i = 0; i < mDate.size(); i++) {
                 for (Iterator<PrizegoodsListBean.PrizegoodsBean> iterator = mDate.iterator(); iterator.hasNext(); ) {
                     PrizegoodsListBean.PrizegoodsBean value = iterator.next();
@@ -411,8 +411,8 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
     @Override
     public void onDeliverySuccess(BaseObjectBean baseObjectBean) {
         if (baseObjectBean.getCode() == 0) {
-            ((TreasureChestActivity) getActivity()).setNewDate();
-            ((TreasureChestActivity) getActivity()).setTreasureNewDate();
+            ((TreasureChestActivity) getActivity()).setNewData();
+            ((TreasureChestActivity) getActivity()).setTreasureNewData();
         }
         Toast.makeText(getActivity(), baseObjectBean.getMsg(), Toast.LENGTH_SHORT).show();
     }
@@ -422,7 +422,7 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
         // On success the consigned rows matching goodsId are removed from the local list, and the
         // host refreshes its sale view.
         if (baseObjectBean.getCode() == 0) {
-            ((TreasureChestActivity) getActivity()).setNewDate();
+            ((TreasureChestActivity) getActivity()).setNewData();
             ((TreasureChestActivity) getActivity()).setSaleRefresh();
             for (int i = 0; i < mDate.size(); i++) {
                 for (Iterator<PrizegoodsListBean.PrizegoodsBean> iterator = mDate.iterator(); iterator.hasNext(); ) {
