@@ -269,7 +269,6 @@ public class RealNamePhotoActivity extends BaseMvpActivity<RealNamePhotoPresente
      * line breaks. For example, a 3-byte file yields 4 characters.
      */
     private String encodeFileToBase64Binary(File file) {
-        String encodedfile = null;
         int size = (int) file.length();
         byte[] bytes = new byte[size];
         try {
@@ -286,8 +285,7 @@ public class RealNamePhotoActivity extends BaseMvpActivity<RealNamePhotoPresente
             e.printStackTrace();
             return null;
         }
-        encodedfile = Base64.encodeToString(bytes, Base64.NO_WRAP);
-        return encodedfile;
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 
     private String strBase64;
