@@ -179,11 +179,6 @@ public class MyWalletActivity extends BaseMvpActivity<WalletAccountPresenter> im
             }else{
                 tv_return.setVisibility(View.VISIBLE);
             }
-            if (bean.getData().getReturn_wisdom()==0){
-                tv_return.setVisibility(View.INVISIBLE);
-            }else{
-                tv_return.setVisibility(View.VISIBLE);
-            }
         } else {
             ToastUtil.showMsg(this, bean.getMsg());
         }
