@@ -164,8 +164,8 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresenter> implements 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Only the keyboard's search action starts a new query at page 1, with load-more enabled
         // again; returning true consumes it, and other actions fall through to default handling.
-        et_content.setOnEditorActionListener((textView, i, keyEvent) -> {
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        et_content.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 page = 1;
                 refreshLayout.resetNoMoreData();
                 mPresenter.search(et_content.getText().toString().trim(), page + "");
