@@ -156,13 +156,13 @@ public class RigsterActivity extends BaseMvpActivity<RigsterPresenter> implement
 
 
     /**
-     * Counts 60 seconds with a tick each second. Integer division truncates, e.g. l = 45500 shows
-     * 还剩45秒.
+     * Counts 60 seconds with a tick each second. Integer division truncates, e.g.
+     * millisUntilFinished = 45500 shows 还剩45秒.
      */
     private CountDownTimer timer = new CountDownTimer(60 * 1000, 1000) {
         @Override
-        public void onTick(long l) {
-            tv_code.setText("还剩" + l / 1000 + "秒");
+        public void onTick(long millisUntilFinished) {
+            tv_code.setText("还剩" + millisUntilFinished / 1000 + "秒");
         }
 
         @Override
