@@ -18,7 +18,7 @@ import com.dalrelor.network.bean.BaseObjectBean;
 import com.dalrelor.network.bean.WithdrawalInnerBean;
 import com.dalrelor.network.contract.WithdrawalInnerContract;
 import com.dalrelor.network.presenter.WithdrwalInnerPresenter;
-import com.superad.ad_lib.R;
+import com.qinqin.manhua.ml.R;
 
 /**
  * Shows one withdrawal record, fetched by the "id" and "type" intent extras, with a three-step
