@@ -2,7 +2,6 @@ package com.dorbevik;
 
 import android.app.ProgressDialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Bundle;
@@ -80,9 +79,9 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
     private ProgressDialog updateDialog;
 
     private FragmentManager fragmentManager;
-    private HomeFragment homeFramgent;
+    private HomeFragment homeFragment;
     private ShopFragment shopFragment;
-    private SharePosterFragment powerFragment;
+    private SharePosterFragment sharePosterFragment;
     private ShoppingCartFragment shoppingCartFragment;
     private MyFragment myFragment;
     /**
@@ -113,17 +112,17 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         // the container.
         fragmentManager = this.getSupportFragmentManager();
         if (savedInstanceState != null) {
-            homeFramgent = (HomeFragment) fragmentManager.findFragmentByTag("flag1");
+            homeFragment = (HomeFragment) fragmentManager.findFragmentByTag("flag1");
             shopFragment = (ShopFragment) fragmentManager.findFragmentByTag("flag2");
-            powerFragment = (SharePosterFragment) fragmentManager.findFragmentByTag("flag3");
+            sharePosterFragment = (SharePosterFragment) fragmentManager.findFragmentByTag("flag3");
             shoppingCartFragment = (ShoppingCartFragment) fragmentManager.findFragmentByTag("flag4");
             myFragment = (MyFragment) fragmentManager.findFragmentByTag("flag5");
-            if (homeFramgent != null)
-                fragmentManager.beginTransaction().remove(homeFramgent).commit();
+            if (homeFragment != null)
+                fragmentManager.beginTransaction().remove(homeFragment).commit();
             if (shopFragment != null)
                 fragmentManager.beginTransaction().remove(shopFragment).commit();
-            if (powerFragment != null)
-                fragmentManager.beginTransaction().remove(powerFragment).commit();
+            if (sharePosterFragment != null)
+                fragmentManager.beginTransaction().remove(sharePosterFragment).commit();
             if (myFragment != null)
                 fragmentManager.beginTransaction().remove(myFragment).commit();
             if (shoppingCartFragment != null)
@@ -131,7 +130,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         }
         Log.i("save---", "false");
 
-        bottomNavigationView = (BottomNavigationView) this.findViewById(R.id.main_bottom);
+        bottomNavigationView = this.findViewById(R.id.main_bottom);
 
         // Null tint makes the tab icons draw in their own drawable colours instead of the menu
         // tint.
@@ -211,22 +210,22 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                 return true;
             }
         });
-        homeFramgent = new HomeFragment();
+        homeFragment = new HomeFragment();
         shopFragment = new ShopFragment();
-        powerFragment = new SharePosterFragment();
+        sharePosterFragment = new SharePosterFragment();
         shoppingCartFragment = new ShoppingCartFragment();
         myFragment = new MyFragment();
         // Array order (0 home, 1 shop, 2 poster, 3 cart, 4 my) is what index and currentTabIndex
         // refer to.
-        fragments = new Fragment[]{homeFramgent, shopFragment, powerFragment, shoppingCartFragment, myFragment};
+        fragments = new Fragment[]{homeFragment, shopFragment, sharePosterFragment, shoppingCartFragment, myFragment};
         // All five pages are added at once, with only home visible, matching currentTabIndex = 0.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, homeFramgent, "flag1")
+                .add(R.id.fragment_container, homeFragment, "flag1")
                 .add(R.id.fragment_container, shopFragment, "flag2")
-                .add(R.id.fragment_container, powerFragment, "flag3")
+                .add(R.id.fragment_container, sharePosterFragment, "flag3")
                 .add(R.id.fragment_container, shoppingCartFragment, "flag4")
                 .add(R.id.fragment_container, myFragment, "flag5")
-                .hide(shopFragment).hide(powerFragment).hide(shoppingCartFragment).hide(myFragment).show(homeFramgent).commit();
+                .hide(shopFragment).hide(sharePosterFragment).hide(shoppingCartFragment).hide(myFragment).show(homeFragment).commit();
         mPresenter = new MainPresenter(this);
         mPresenter.attachView(this);
 
@@ -303,7 +302,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         }
     }
 
-    private View.OnClickListener onClickListener2 = new View.OnClickListener() {
+    private View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.tv_go) {
@@ -328,7 +327,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         // The notice popup is shown only when the response code is 0 and show is 1.
         if (bean.getCode() == 0) {
             if (bean.getData().getShow() == 1) {
-                homeAdvPop = new HomeAdvPop((Context) this, bean.getData());
+                homeAdvPop = new HomeAdvPop(this, bean.getData());
                 new XPopup.Builder(this).setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
@@ -393,7 +392,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                     unRealPop.dismiss();
                 }
             }
-            unRealPop = new UnRealPop(this, onClickListener2, 1010, "为有效保障您的账户安全，请如 实提交身份证信息。");
+            unRealPop = new UnRealPop(this, onClickListener, 1010, "为有效保障您的账户安全，请如 实提交身份证信息。");
             new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(unRealPop).show();
         } else {
             if (unRealPop != null) {
