@@ -763,7 +763,7 @@ public class HomeFragment extends BaseMvpFragment<HomeIndexPresenter> implements
         // list.
         if (bean.getCode() == 0) {
             shopAdapter.getData().get(shopPos).setHas_collect(1);
-            shopAdapter.notifyItemChanged(shopPos, 901);
+            shopAdapter.notifyItemChanged(shopPos, HomeShopAdapter.ITEM_0_PAYLOAD);
         } else {
             ToastUtil.showMsg(getActivity(), bean.getMsg());
         }
@@ -833,8 +833,7 @@ public class HomeFragment extends BaseMvpFragment<HomeIndexPresenter> implements
     private RequestBody getJson(String id) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("goods_id", "" + id);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
     }
 
     /**
@@ -859,7 +858,7 @@ public class HomeFragment extends BaseMvpFragment<HomeIndexPresenter> implements
     }
 
     private static final int CLICK_UI_TYPE = 1010;
-    private View.OnClickListener onClickListener2 = new View.OnClickListener() {
+    private View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             // Only tv_go is handled. Status values other than 0 and 1 just close the popup.
@@ -887,7 +886,7 @@ public class HomeFragment extends BaseMvpFragment<HomeIndexPresenter> implements
             // The ad chain runs only when the app reports its ad setup as done. Otherwise the
             // order is created but notifyIndex is never reached from this screen.
             if (App.getInstance().getIsInitQB()) {
-                loadSplash();
+                loadRewardVideoAD();
             }
         } else {
             ToastUtil.showMsg(getContext(), bean.getMsg());
@@ -928,7 +927,7 @@ public class HomeFragment extends BaseMvpFragment<HomeIndexPresenter> implements
                     unRealPop.dismiss();
                 }
             }
-            unRealPop = new UnRealPop(getContext(), onClickListener2, CLICK_UI_TYPE, "为有效保障您的账户安全，请如 实提交身份证信息。");
+            unRealPop = new UnRealPop(getContext(), onClickListener, CLICK_UI_TYPE, "为有效保障您的账户安全，请如 实提交身份证信息。");
             // The popup ignores outside touches and the back key, so it closes only through its
             // own controls.
             new XPopup.Builder(getContext())
@@ -994,8 +993,8 @@ public class HomeFragment extends BaseMvpFragment<HomeIndexPresenter> implements
      * Plays the reward video that gates the sign-in. The container is shown as soon as the ad
      * loads, and closing the video moves on to the interstitial.
      */
-    private void loadSplash() {
-        SuperRewardVideoAD splashAD = new SuperRewardVideoAD(getActivity(), 1659832375038971905L, new SuperRewardVideoADListener() {
+    private void loadRewardVideoAD() {
+        SuperRewardVideoAD rewardVideoAD = new SuperRewardVideoAD(getActivity(), 1659832375038971905L, new SuperRewardVideoADListener() {
             @Override
             public void onADLoad() {
                 Log.e("~~~~~", "onADLoad");
@@ -1072,7 +1071,7 @@ public class HomeFragment extends BaseMvpFragment<HomeIndexPresenter> implements
             public void onADClosed() {
                 Log.e("~~~~~", "onADClosed");
                 // createSigninOrderBean is assigned in onCreateSigninOrderSuccess before
-                // loadSplash runs, so it holds the order for this sign-in by the time the
+                // loadRewardVideoAD runs, so it holds the order for this sign-in by the time the
                 // interstitial closes.
                 mPresenter.notifyIndex(createSigninOrderBean.getOrder_no());
             }
