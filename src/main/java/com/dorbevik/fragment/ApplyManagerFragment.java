@@ -155,22 +155,22 @@ public class ApplyManagerFragment extends BaseMvpFragment<ApplyManagerPresenter>
             // Page 1 clears the list before adding, and later pages append to it.
             if(page==1)
             {
-                if(mDate!=null)
+                if(mData!=null)
                 {
-                    mDate.clear();
+                    mData.clear();
                 }
             }
             // When code is 0, getData() and its list are assumed non-null.
-            mDate.addAll(objectBean.getData().getList());
+            mData.addAll(objectBean.getData().getList());
             if(adapter==null)
             {
-                adapter=new ApplyManagerAdapter(mDate);
+                adapter=new ApplyManagerAdapter(mData);
                 recyclerView.setAdapter(adapter);
                 // The empty view is attached once, together with the adapter.
                 adapter.setEmptyView(MyEmpetView.getDateEmptyView(getActivity(), recyclerView,8));
             }else
             {
-                adapter.setDiffNewData(mDate);
+                adapter.setDiffNewData(mData);
                 adapter.notifyDataSetChanged();
             }
         }else
@@ -183,7 +183,7 @@ public class ApplyManagerFragment extends BaseMvpFragment<ApplyManagerPresenter>
      * Initialised when the fragment is constructed, so it already exists when onSuccess first
      * runs.
      */
-    List<ApplyManagerBean.ApplyManagerListBean> mDate= new ArrayList<>();
+    List<ApplyManagerBean.ApplyManagerListBean> mData= new ArrayList<>();
     private int pos=-1;
 
     @Override

@@ -51,7 +51,7 @@ public class BillDetailFragment extends BaseMvpFragment<BillDetailPresenter> imp
     SmartRefreshLayout refreshLayout;
     BillDetailAdapter adapter;
     SettleMentListBean listBean;
-    private List<SettleMentListBean.SettleMentBean> mDate = new ArrayList<>();
+    private List<SettleMentListBean.SettleMentBean> mData = new ArrayList<>();
     private int page = 1;
 
     @Override
@@ -62,12 +62,12 @@ public class BillDetailFragment extends BaseMvpFragment<BillDetailPresenter> imp
     @Override
     protected void initView(View view) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        adapter = new BillDetailAdapter(mDate);
+        adapter = new BillDetailAdapter(mData);
         recyclerView.setAdapter(adapter);
         adapter.setEmptyView(MyEmpetView.getEmptyView(getActivity(), recyclerView));
         adapter.setOnItemClickListener((a, v, position) -> {
             Intent intent = new Intent(getContext(), MyBillDetailActivity.class);
-            intent.putExtra("id", mDate.get(position).getId() + "");
+            intent.putExtra("id", mData.get(position).getId() + "");
             startActivity(intent);
             ActivityAnimationUtils.inActivity(getActivity());
         });
@@ -100,9 +100,9 @@ public class BillDetailFragment extends BaseMvpFragment<BillDetailPresenter> imp
     public void onSuccess(BaseObjectBean<SettleMentListBean> bean) {
         listBean = bean.getData();
         if (page == 1) {
-            mDate.clear();
+            mData.clear();
         }
-        mDate.addAll(bean.getData().getList());
+        mData.addAll(bean.getData().getList());
         adapter.notifyDataSetChanged();
     }
 

@@ -52,7 +52,7 @@ public class DeliverGoodsFragment extends BaseMvpFragment<DeliverGoodsPresenter>
     TreasureGoodsAdapter adapter;
     DeliverTruckPop deliverTruckPop;
     GoodsListBean goodsListBean;
-    private List<GoodsListBean.GoodsBean> mDate = new ArrayList<>();
+    private List<GoodsListBean.GoodsBean> mData = new ArrayList<>();
     private int page = 1;
     private int goodsId = -1;
 
@@ -70,13 +70,13 @@ public class DeliverGoodsFragment extends BaseMvpFragment<DeliverGoodsPresenter>
     @Override
     protected void initView(View view) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        adapter = new TreasureGoodsAdapter(mDate, "转入发货车");
+        adapter = new TreasureGoodsAdapter(mData, "转入发货车");
         recyclerView.setAdapter(adapter);
         adapter.setEmptyView(MyEmpetView.getEmptyView(getActivity(), recyclerView));
         adapter.addChildClickViewIds(R.id.tv_btn);
         adapter.setOnItemChildClickListener((a, v, position) -> {
-            goodsId = mDate.get(position).getId();
-            deliverTruckPop = new DeliverTruckPop(getActivity(), mDate.get(position).getStock() + "");
+            goodsId = mData.get(position).getId();
+            deliverTruckPop = new DeliverTruckPop(getActivity(), mData.get(position).getStock() + "");
             deliverTruckPop.setDeliverTruckInterface(this);
             new XPopup.Builder(getActivity()).asCustom(deliverTruckPop).show();
         });
@@ -104,9 +104,9 @@ public class DeliverGoodsFragment extends BaseMvpFragment<DeliverGoodsPresenter>
     public void onSuccess(BaseObjectBean<GoodsListBean> bean) {
         goodsListBean = bean.getData();
         if (page == 1) {
-            mDate.clear();
+            mData.clear();
         }
-        mDate.addAll(bean.getData().getList());
+        mData.addAll(bean.getData().getList());
         adapter.notifyDataSetChanged();
     }
 

@@ -46,7 +46,7 @@ public class EnergyBillFragment extends BaseMvpFragment<BillListPresenter> imple
     private int count;
     private BillListBean billListBean;
     private YestodayIncomeAdapter adapter;
-    private List<BillListBean.BillListListBean> mDate = new ArrayList<>();
+    private List<BillListBean.BillListListBean> mData = new ArrayList<>();
 
     public static EnergyBillFragment newInstance(String type, String genre) {
         EnergyBillFragment fragment = new EnergyBillFragment();
@@ -67,11 +67,11 @@ public class EnergyBillFragment extends BaseMvpFragment<BillListPresenter> imple
         type = getArguments().getString("type");
         genre = getArguments().getString("genre");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new YestodayIncomeAdapter(mDate);
+        adapter = new YestodayIncomeAdapter(mData);
         recyclerView.setAdapter(adapter);
         adapter.setEmptyView(MyEmpetView.getEmptyView(getContext(), recyclerView));
         adapter.setOnItemClickListener((a, v, position) -> {
-            BillListBean.BillListListBean item = mDate.get(position);
+            BillListBean.BillListListBean item = mData.get(position);
             Intent intent = new Intent(getContext(), item.getIs_tx() == 1 ? WithdrawalDetailsActivity.class : EnergyDetailActivity.class);
             intent.putExtra("id", item.getId() + "");
             intent.putExtra("type", type);
@@ -117,9 +117,9 @@ public class EnergyBillFragment extends BaseMvpFragment<BillListPresenter> imple
         }
         billListBean = bean.getData();
         if (page == 1) {
-            mDate.clear();
+            mData.clear();
         }
-        mDate.addAll(bean.getData().getList());
+        mData.addAll(bean.getData().getList());
         count = bean.getData().getList().size();
         adapter.notifyDataSetChanged();
     }

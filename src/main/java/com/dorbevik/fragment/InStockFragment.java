@@ -91,7 +91,7 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
      * The adapter is built on this same list instance. onSuccess clears it only for page 1, so
      * later pages are added after the existing rows.
      */
-    private List<PrizegoodsListBean.PrizegoodsBean> mDate = new ArrayList<>();
+    private List<PrizegoodsListBean.PrizegoodsBean> mData = new ArrayList<>();
     @BindView(com.qinqin.manhua.ml.R.id.tv_option)
     TextView tv_option;
 
@@ -106,7 +106,7 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
     IosPop iosPop;
 
     /**
-     * Goes back to the first page, so the response clears mDate before adding rows.
+     * Goes back to the first page, so the response clears mData before adding rows.
      */
     public void setNewNate() {
         page = 1;
@@ -181,10 +181,10 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
             case com.qinqin.manhua.ml.R.id.tv_option:
                 // Selection mode gives every row a visible checkbox through its show flag.
                 isOption = true;
-                for (int i = 0; i < mDate.size(); i++) {
-                    mDate.get(i).setShow(true);
+                for (int i = 0; i < mData.size(); i++) {
+                    mData.get(i).setShow(true);
                 }
-                adapter.setDiffNewData(mDate);
+                adapter.setDiffNewData(mData);
                 // notifyDataSetChanged rebinds every row, so the changed show flags are drawn.
                 adapter.notifyDataSetChanged();
                 tv_option.setVisibility(View.GONE);
@@ -194,10 +194,10 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
             // button.
             case com.qinqin.manhua.ml.R.id.tv_option_cancle:
                 isOption = false;
-                for (int i = 0; i < mDate.size(); i++) {
-                    mDate.get(i).setShow(false);
+                for (int i = 0; i < mData.size(); i++) {
+                    mData.get(i).setShow(false);
                 }
-                adapter.setDiffNewData(mDate);
+                adapter.setDiffNewData(mData);
                 adapter.notifyDataSetChanged();
                 tv_option.setVisibility(View.VISIBLE);
                 layout_option.setVisibility(View.GONE);
@@ -206,15 +206,15 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
                 // The checkbox state after the click decides whether every row becomes checked or
                 // unchecked.
                 if (check_box.isChecked()) {
-                    for (int i = 0; i < mDate.size(); i++) {
-                        mDate.get(i).setChecked(true);
+                    for (int i = 0; i < mData.size(); i++) {
+                        mData.get(i).setChecked(true);
                     }
                 } else {
-                    for (int i = 0; i < mDate.size(); i++) {
-                        mDate.get(i).setChecked(false);
+                    for (int i = 0; i < mData.size(); i++) {
+                        mData.get(i).setChecked(false);
                     }
                 }
-                adapter.setDiffNewData(mDate);
+                adapter.setDiffNewData(mData);
                 adapter.notifyDataSetChanged();
                 break;
             case com.qinqin.manhua.ml.R.id.layout_info:
@@ -241,15 +241,15 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
         // 5件".
         tv_num.setText(" " + baseObjectBean.getData().getSale_num() + "件");
         if (page == 1) {
-            if (mDate != null) {
-                mDate.clear();
+            if (mData != null) {
+                mData.clear();
             }
         }
-        mDate.addAll(baseObjectBean.getData().getList());
+        mData.addAll(baseObjectBean.getData().getList());
         // The adapter and its listeners are created only once, on the first response. Later
         // responses only refresh the rows.
         if (adapter == null) {
-            adapter = new InStockAdapter(mDate);
+            adapter = new InStockAdapter(mData);
             recyclerView.setAdapter(adapter);
             adapter.setEmptyView(MyEmpetView.getEmptyView(getActivity(), recyclerView));
             adapter.setFooterView(MyEmpetView.getFootBgView(getActivity(), recyclerView, 15));
@@ -262,13 +262,13 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
                 public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                     // The popup callbacks and the later responses read these fields, not a
                     // position argument, so they must be set before any popup opens.
-                    Sku_id = mDate.get(position).getSku_id();
-                    goodsId = mDate.get(position).getId();
+                    Sku_id = mData.get(position).getSku_id();
+                    goodsId = mData.get(position).getId();
                     pos = position;
                     switch (view.getId()) {
                         case com.qinqin.manhua.ml.R.id.tv_deliver_goods:      //送货
                             // onSendSuccess opens the delivery popup with the returned data.
-                            mPresenter.getSendData(mDate.get(position).getSku_id() + "");
+                            mPresenter.getSendData(mData.get(position).getSku_id() + "");
                             break;
                         case com.qinqin.manhua.ml.R.id.tv_shelves:      //上架回箱
                             // In this dialog the confirm button calls getBoxClassifyGoods with
@@ -288,17 +288,17 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
                     // A row tap toggles its check only in selection mode. Otherwise it loads
                     // the row's SKUs for the shelves popup (onSkuListSuccess).
                     if (!isOption) {
-                        Sku_id = mDate.get(position).getSku_id();
+                        Sku_id = mData.get(position).getSku_id();
                         mPresenter.getSkuList(Sku_id + "");
                         return;
                     }
-                    if (mDate.get(position).isChecked()) {
-                        mDate.get(position).setChecked(false);
+                    if (mData.get(position).isChecked()) {
+                        mData.get(position).setChecked(false);
                     } else {
-                        mDate.get(position).setChecked(true);
+                        mData.get(position).setChecked(true);
                     }
 
-                    InStockFragment.this.adapter.getData().set(position, mDate.get(position));
+                    InStockFragment.this.adapter.getData().set(position, mData.get(position));
 
                     // The change is sent with a payload, so only a partial rebind of this row is
                     // requested.
@@ -309,8 +309,8 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
                     // in code does not fire its click listener, so the select-all branch in
                     // onViewClicked does not run.
                     boolean isAllSelect = true;
-                    for (int i = 0; i < mDate.size(); i++) {
-                        if (!mDate.get(i).isChecked()) {
+                    for (int i = 0; i < mData.size(); i++) {
+                        if (!mData.get(i).isChecked()) {
                             isAllSelect = false;
                         }
                     }
@@ -322,7 +322,7 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
                 }
             });
         } else {
-            adapter.setDiffNewData(mDate);
+            adapter.setDiffNewData(mData);
             adapter.notifyDataSetChanged();
         }
     }
@@ -395,8 +395,8 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
         if (baseObjectBean.getCode() == 0) {
             ((TreasureChestActivity) getActivity()).setNewDate();
             ((TreasureChestActivity) getActivity()).setTreasureNewDate();
-            for (int i = 0; i < mDate.size(); i++) {
-                for (Iterator<PrizegoodsListBean.PrizegoodsBean> iterator = mDate.iterator(); iterator.hasNext(); ) {
+            for (int i = 0; i < mData.size(); i++) {
+                for (Iterator<PrizegoodsListBean.PrizegoodsBean> iterator = mData.iterator(); iterator.hasNext(); ) {
                     PrizegoodsListBean.PrizegoodsBean value = iterator.next();
                     if (value.getId() == goodsId) {
                         iterator.remove(); //使用迭代器的删除方法删除
@@ -424,8 +424,8 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
         if (baseObjectBean.getCode() == 0) {
             ((TreasureChestActivity) getActivity()).setNewDate();
             ((TreasureChestActivity) getActivity()).setSaleRefresh();
-            for (int i = 0; i < mDate.size(); i++) {
-                for (Iterator<PrizegoodsListBean.PrizegoodsBean> iterator = mDate.iterator(); iterator.hasNext(); ) {
+            for (int i = 0; i < mData.size(); i++) {
+                for (Iterator<PrizegoodsListBean.PrizegoodsBean> iterator = mData.iterator(); iterator.hasNext(); ) {
                     PrizegoodsListBean.PrizegoodsBean value = iterator.next();
                     if (value.getId() == goodsId) {
                         iterator.remove(); //使用迭代器的删除方法删除

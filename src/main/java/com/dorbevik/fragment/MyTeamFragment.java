@@ -43,9 +43,9 @@ public class MyTeamFragment extends BaseMvpFragment<MyTeamPresenter> implements 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     MyTeamAdapter adapter;
-    List<MyTeamBean.MyTeamListBean> mDate = new ArrayList<>();
+    List<MyTeamBean.MyTeamListBean> mData = new ArrayList<>();
     private int page = 1;
-    private int dateSize = 0;
+    private int dataSize = 0;
 
     public static MyTeamFragment newInstance(String tab, String title, int count) {
         Bundle bundle = new Bundle();
@@ -66,13 +66,13 @@ public class MyTeamFragment extends BaseMvpFragment<MyTeamPresenter> implements 
     protected void initView(View view) {
         tv_title.setText(getArguments().getString("title"));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        adapter = new MyTeamAdapter(mDate);
+        adapter = new MyTeamAdapter(mData);
         recyclerView.setAdapter(adapter);
         adapter.setEmptyView(MyEmpetView.getEmptyView(getContext(), recyclerView));
         adapter.addChildClickViewIds(R.id.img_call_phone);
         adapter.setOnItemChildClickListener((a, v, position) -> {
             Intent dialIntent = new Intent(Intent.ACTION_DIAL);
-            dialIntent.setData(Uri.parse("tel:" + mDate.get(position).getMobile()));
+            dialIntent.setData(Uri.parse("tel:" + mData.get(position).getMobile()));
             startActivity(dialIntent);
         });
         mPresenter = new MyTeamPresenter(getContext());
@@ -85,7 +85,7 @@ public class MyTeamFragment extends BaseMvpFragment<MyTeamPresenter> implements 
             layout.resetNoMoreData();
         }, Constans.delayMillis));
         refreshLayout.setOnLoadMoreListener(layout -> layout.getLayout().postDelayed(() -> {
-            if (dateSize < PAGE_SIZE) {
+            if (dataSize < PAGE_SIZE) {
                 ToastUtil.showMsg(getContext(), "数据全部加载完毕");
                 layout.finishLoadMoreWithNoMoreData();
             } else {
@@ -102,12 +102,12 @@ public class MyTeamFragment extends BaseMvpFragment<MyTeamPresenter> implements 
             ToastUtil.showMsg(getContext(), bean.getMsg());
             return;
         }
-        dateSize = bean.getData().getList().size();
+        dataSize = bean.getData().getList().size();
         if (page == 1) {
-            mDate.clear();
+            mData.clear();
         }
-        mDate.addAll(bean.getData().getList());
-        adapter.setNewInstance(mDate);
+        mData.addAll(bean.getData().getList());
+        adapter.setNewInstance(mData);
         adapter.notifyDataSetChanged();
     }
 

@@ -56,7 +56,7 @@ public class OnSaleFragment extends BaseMvpFragment<OnSalePresenter> implements 
     TreasureGoodsAdapter adapter;
     EditOnSalePop editOnSalePop;
     GoodsListBean goodsListBean;
-    private List<GoodsListBean.GoodsBean> mDate = new ArrayList<>();
+    private List<GoodsListBean.GoodsBean> mData = new ArrayList<>();
     private int page = 1;
     private int goodsId = -1;
 
@@ -74,12 +74,12 @@ public class OnSaleFragment extends BaseMvpFragment<OnSalePresenter> implements 
     @Override
     protected void initView(View view) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        adapter = new TreasureGoodsAdapter(mDate, "编辑");
+        adapter = new TreasureGoodsAdapter(mData, "编辑");
         recyclerView.setAdapter(adapter);
         adapter.setEmptyView(MyEmpetView.getEmptyView(getActivity(), recyclerView));
         adapter.addChildClickViewIds(R.id.tv_btn);
         adapter.setOnItemChildClickListener((a, v, position) -> {
-            goodsId = mDate.get(position).getId();
+            goodsId = mData.get(position).getId();
             mPresenter.goodsSkuList(goodsId + "");
         });
         mPresenter = new OnSalePresenter(getContext());
@@ -106,9 +106,9 @@ public class OnSaleFragment extends BaseMvpFragment<OnSalePresenter> implements 
     public void onSuccess(BaseObjectBean<GoodsListBean> bean) {
         goodsListBean = bean.getData();
         if (page == 1) {
-            mDate.clear();
+            mData.clear();
         }
-        mDate.addAll(bean.getData().getList());
+        mData.addAll(bean.getData().getList());
         adapter.notifyDataSetChanged();
     }
 

@@ -55,7 +55,7 @@ public class ShopOrderFragment extends BaseMvpFragment<ShopOrderFrgPresenter> im
      * The adapter holds this same list. Button positions index into it, so it must match the rows
      * shown.
      */
-    List<OrderOnGoingBean.OrderOnGoingListBean> mDate = new ArrayList<>();
+    List<OrderOnGoingBean.OrderOnGoingListBean> mData = new ArrayList<>();
     /**
      * Most recent page response; its is_end flag ends paging. It is null until the first response.
      */
@@ -164,43 +164,43 @@ public class ShopOrderFragment extends BaseMvpFragment<ShopOrderFrgPresenter> im
         onGoingBean = bean.getData();
         // Page 1 clears the old rows; later pages are appended to them.
         if (page == 1) {
-            if (mDate != null) {
-                mDate.clear();
+            if (mData != null) {
+                mData.clear();
             }
         }
-        mDate.addAll(bean.getData().getList());
+        mData.addAll(bean.getData().getList());
         if (aadapter == null) {
-            aadapter = new ShopOrderAadapter(mDate);
+            aadapter = new ShopOrderAadapter(mData);
             aadapter.setOrderBtnStateInterface(this);
             recyclerView.setAdapter(aadapter);
             aadapter.setEmptyView(MyEmpetView.getEmptyView(getActivity(), recyclerView));
         } else {
-            aadapter.setDiffNewData(mDate);
+            aadapter.setDiffNewData(mData);
             aadapter.notifyDataSetChanged();
         }
     }
 
     /**
-     * Routes on the button's page key, and position indexes mDate. getPage() must not be null, or
+     * Routes on the button's page key, and position indexes mData. getPage() must not be null, or
      * the first comparison throws.
      */
     @Override
     public void getOrderBtnState(OrderListBean.OrderBean.BtnListBean orderBean, int position) {
         if (orderBean.getPage().equals("pay_order")) {
             Intent intent = new Intent(getContext(), PayActivity.class);
-            intent.putExtra("order_id", mDate.get(position).getId() + "");
+            intent.putExtra("order_id", mData.get(position).getId() + "");
             startActivity(intent);
             ActivityAnimationUtils.inActivity(getActivity());
         } else if (orderBean.getPage().equals("cancel_order")) {
 
         } else if (orderBean.getPage().equals("apply_refund")) {
             Intent intent = new Intent(getContext(), ApplyRefundActivity.class);
-            intent.putExtra("order_id", mDate.get(position).getId() + "");
+            intent.putExtra("order_id", mData.get(position).getId() + "");
             startActivity(intent);
             ActivityAnimationUtils.inActivity(getActivity());
         } else if (orderBean.getPage().equals("express_inner")) {
             Intent intent = new Intent(getContext(), LogisticsInfoActivity.class);
-            intent.putExtra("order_id", mDate.get(position).getId() + "");
+            intent.putExtra("order_id", mData.get(position).getId() + "");
             startActivity(intent);
             ActivityAnimationUtils.inActivity(getActivity());
         } else if (orderBean.getPage().equals("complete_order")) {
@@ -211,7 +211,7 @@ public class ShopOrderFragment extends BaseMvpFragment<ShopOrderFrgPresenter> im
             Intent intent = new Intent(getContext(), ShopOrderStateActivity.class);
             // This screen takes the order id under "id", while the other screens here use
             // "order_id".
-            intent.putExtra("id", mDate.get(position).getId() + "");
+            intent.putExtra("id", mData.get(position).getId() + "");
             startActivity(intent);
             ActivityAnimationUtils.inActivity(getActivity());
         } else if (orderBean.getPage().equals("submit_comment")) {
@@ -219,12 +219,12 @@ public class ShopOrderFragment extends BaseMvpFragment<ShopOrderFrgPresenter> im
             ToastUtil.showMsg(getActivity(), "暂未开放，敬请期待");
         } else if (orderBean.getPage().equals("pay_order")) {
             Intent intent = new Intent(getContext(), PayActivity.class);
-            intent.putExtra("order_id", mDate.get(position).getId() + "");
+            intent.putExtra("order_id", mData.get(position).getId() + "");
             startActivity(intent);
             ActivityAnimationUtils.inActivity(getActivity());
         } else if (orderBean.getPage().equals("apply_refund_inner")) {
             Intent intent = new Intent(getContext(), RefundDetailActivity.class);
-            intent.putExtra("order_id", mDate.get(position).getId() + "");
+            intent.putExtra("order_id", mData.get(position).getId() + "");
             startActivity(intent);
             ActivityAnimationUtils.inActivity(getActivity());
         }

@@ -54,7 +54,7 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
     SmartRefreshLayout refreshLayout;
 
     private int page = 1;
-    List<SignGoodsBean.SignGoodsListBean> mDate = new ArrayList<>();
+    List<SignGoodsBean.SignGoodsListBean> mData = new ArrayList<>();
     SignGoodsAdapter adapter;
     DeliverGoodsPop goodsPop;
     SendDataBean sendDataBean = new SendDataBean();
@@ -151,14 +151,14 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
         if (o.getCode() == 0) {
             signGoodsBean = o.getData();
             // Page 1 replaces the list, later pages append to it.
-            if (page == 1 && mDate != null) {
-                mDate.clear();
+            if (page == 1 && mData != null) {
+                mData.clear();
             }
-            mDate.addAll(o.getData().getList());
+            mData.addAll(o.getData().getList());
             // The adapter, empty view and click listener are set up once, on the first successful
             // response. Later responses only refresh the rows.
             if (adapter == null) {
-                adapter = new SignGoodsAdapter(mDate);
+                adapter = new SignGoodsAdapter(mData);
                 recyclerView.setAdapter(adapter);
                 adapter.setEmptyView(MyEmpetView.getDateEmptyView(getActivity(), recyclerView, 9));
                 // Only taps on tv_btn_click reach the child click listener.
@@ -167,16 +167,16 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         // Items with state 1 ignore the button.
-                        if (mDate.get(position).getState() == 1) {
+                        if (mData.get(position).getState() == 1) {
                             return;
                         }
                         // sendDataBean is reused for every tap. It gets whatever address is held
                         // right now, which may still be blank until the address list returns.
                         sendDataBean.setAddress_info(addressInfoBean);
-                        sendDataBean.setSku_id(mDate.get(position).getId() + "");
-                        sendDataBean.setType(mDate.get(position).getIs_virtual_product() + "");
-                        sendDataBean.setStock(mDate.get(position).getStock());
-                        sendDataBean.setStock_des(mDate.get(position).getStock_des());
+                        sendDataBean.setSku_id(mData.get(position).getId() + "");
+                        sendDataBean.setType(mData.get(position).getIs_virtual_product() + "");
+                        sendDataBean.setStock(mData.get(position).getStock());
+                        sendDataBean.setStock_des(mData.get(position).getStock_des());
                         // A new popup is made per tap. goodsPop always points to the latest one,
                         // so the address and receive callbacks act on it.
                         goodsPop = new DeliverGoodsPop(getActivity(), sendDataBean, onClickListener);
@@ -234,7 +234,7 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
                 });
             } else {
                 // After the diff update, the full notify redraws every row.
-                adapter.setDiffNewData(mDate);
+                adapter.setDiffNewData(mData);
                 adapter.notifyDataSetChanged();
             }
         } else {
