@@ -30,7 +30,7 @@ import java.util.List;
 public class AttributePop extends BottomPopupView implements AttributeAdapter.FlowLayoutInterFace {
     RecyclerView recyclerView;
     AttributeAdapter adapter;
-    List<GoodsInnerBean.AttrListBean> mDate = new ArrayList<>();
+    List<GoodsInnerBean.AttrListBean> mData = new ArrayList<>();
     List<GoodsInnerBean.SkuListBean> skuListBeanList = new ArrayList<>();
     String goodCover = "";
     TextView tv_submit;
@@ -46,10 +46,10 @@ public class AttributePop extends BottomPopupView implements AttributeAdapter.Fl
      * skuListBeanList must hold at least one entry, because onCreate and getPrice read index 0. A
      * from of 1 labels the submit button as add-to-cart; any other value labels it as buy-now.
      */
-    public AttributePop(@NonNull Context context, View.OnClickListener onClickListener, List<GoodsInnerBean.AttrListBean> mDate, List<GoodsInnerBean.SkuListBean> skuListBeanList, String goodCover, int from, GoodsInnerBean goodsInnerBean) {
+    public AttributePop(@NonNull Context context, View.OnClickListener onClickListener, List<GoodsInnerBean.AttrListBean> mData, List<GoodsInnerBean.SkuListBean> skuListBeanList, String goodCover, int from, GoodsInnerBean goodsInnerBean) {
         super(context);
         this.onClickListener = onClickListener;
-        this.mDate = mDate;
+        this.mData = mData;
         this.skuListBeanList = skuListBeanList;
         this.goodCover = goodCover;
         this.from = from;
@@ -107,7 +107,7 @@ public class AttributePop extends BottomPopupView implements AttributeAdapter.Fl
         if (skuListBeanList.get(0).getStock() <= 0) {
             tv_num.setText("0");
         }
-        if (mDate.size() == 0) {
+        if (mData.size() == 0) {
             view_attr.setVisibility(GONE);
         } else {
             view_attr.setVisibility(VISIBLE);
@@ -134,8 +134,8 @@ public class AttributePop extends BottomPopupView implements AttributeAdapter.Fl
                 }
                 // Stores the new quantity on the value tapped last. Before any tap, pid and cid
                 // are 0, which is the first value of the first row.
-                if (mDate.size() != 0) {
-                    mDate.get(pid).getValues().get(cid).setNum(Integer.parseInt(tv_num.getText().toString()) + 1);
+                if (mData.size() != 0) {
+                    mData.get(pid).getValues().get(cid).setNum(Integer.parseInt(tv_num.getText().toString()) + 1);
                 }
                 tv_num.setText((Integer.parseInt(tv_num.getText().toString()) + 1) + "");
                 if (attributeInterFace != null) {
@@ -176,13 +176,13 @@ public class AttributePop extends BottomPopupView implements AttributeAdapter.Fl
                 .transform(ImageCornerTransformUtils.getCornerTransformUtils(getContext()))
                 .into(img_logo);
 
-        adapter = new AttributeAdapter(mDate);
+        adapter = new AttributeAdapter(mData);
         adapter.setFlowLayoutInterFace(this);
         recyclerView.setAdapter(adapter);
         // Checks the first value of every row before getPrice runs, so a full SKU code can be
         // built. Every row needs at least one value.
-        for (int i = 0; i < mDate.size(); i++) {
-            mDate.get(i).getValues().get(0).setChecked(true);
+        for (int i = 0; i < mData.size(); i++) {
+            mData.get(i).getValues().get(0).setChecked(true);
         }
         getPrice();
         if (attributeInterFace != null) {
@@ -206,7 +206,7 @@ public class AttributePop extends BottomPopupView implements AttributeAdapter.Fl
         pid = pos;
         cid = flowlayoutpos;
         for (int i = 0; i < skuListBeanList.size(); i++) {
-            if (String.valueOf(mDate.get(pos).getValues().get(flowlayoutpos).getValue_id()).equals(skuListBeanList.get(i).getCode())) {
+            if (String.valueOf(mData.get(pos).getValues().get(flowlayoutpos).getValue_id()).equals(skuListBeanList.get(i).getCode())) {
                 // Set before the text, which the quantity watcher checks against the stock.
                 stock = skuListBeanList.get(i).getStock();
                 if (skuListBeanList.get(i).getStock() <= 0) {
@@ -217,15 +217,15 @@ public class AttributePop extends BottomPopupView implements AttributeAdapter.Fl
             }
         }
         // Clears the rest of the row so that only one value per row is checked.
-        for (int i = 0; i < mDate.get(pos).getValues().size(); i++) {
-            mDate.get(pos).getValues().get(i).setChecked(false);
+        for (int i = 0; i < mData.get(pos).getValues().size(); i++) {
+            mData.get(pos).getValues().get(i).setChecked(false);
         }
-        mDate.get(pos).getValues().get(flowlayoutpos).setChecked(true);
+        mData.get(pos).getValues().get(flowlayoutpos).setChecked(true);
         getPrice();
         // value_cover must not be null. An empty cover keeps the image already shown.
-        if (!mDate.get(pos).getValues().get(flowlayoutpos).getValue_cover().equals("")) {
+        if (!mData.get(pos).getValues().get(flowlayoutpos).getValue_cover().equals("")) {
             Glide.with(getContext())
-                    .load(mDate.get(pos).getValues().get(flowlayoutpos).getValue_cover())
+                    .load(mData.get(pos).getValues().get(flowlayoutpos).getValue_cover())
                     .skipMemoryCache(true)
                     .placeholder(R.drawable.tu_default)
                     .error(R.drawable.tu_default)
@@ -241,10 +241,10 @@ public class AttributePop extends BottomPopupView implements AttributeAdapter.Fl
      */
     private void getPrice() {
         String sku = "";
-        for (int i = 0; i < mDate.size(); i++) {
-            for (int j = 0; j < mDate.get(i).getValues().size(); j++) {
-                if (mDate.get(i).getValues().get(j).isChecked()) {
-                    sku = sku + "-" + mDate.get(i).getValues().get(j).getValue_id();
+        for (int i = 0; i < mData.size(); i++) {
+            for (int j = 0; j < mData.get(i).getValues().size(); j++) {
+                if (mData.get(i).getValues().get(j).isChecked()) {
+                    sku = sku + "-" + mData.get(i).getValues().get(j).getValue_id();
                 }
             }
         }

@@ -24,7 +24,7 @@ public class ChooseCouponPop extends BottomPopupView {
     RecyclerView recyclerView;
     ChooseCouponAdapter adapter;
 
-    List<TypeChooseBean> mDate = new ArrayList<>();
+    List<TypeChooseBean> mData = new ArrayList<>();
 
     public ChooseCouponPop(@NonNull Context context) {
         super(context);
@@ -45,20 +45,20 @@ public class ChooseCouponPop extends BottomPopupView {
 
         // Fills the list with four unchecked entries labelled "0" to "3".
         for(int i=0;i<4;i++){
-            mDate.add(new TypeChooseBean(i+"",false));
+            mData.add(new TypeChooseBean(i+"",false));
         }
 
-        adapter = new ChooseCouponAdapter(mDate);
+        adapter = new ChooseCouponAdapter(mData);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Single selection: every entry is unchecked, then the tapped one is checked.
-                for(int i=0;i<mDate.size();i++){
-                    mDate.get(i).setChecked(false);
+                for(int i=0;i<mData.size();i++){
+                    mData.get(i).setChecked(false);
                 }
-                mDate.get(position).setChecked(true);
-                ChooseCouponPop.this.adapter.setDiffNewData(mDate);
+                mData.get(position).setChecked(true);
+                ChooseCouponPop.this.adapter.setDiffNewData(mData);
                 // Redraws every row, because the entries were changed in place rather than
                 // replaced.
                 ChooseCouponPop.this.adapter.notifyDataSetChanged();

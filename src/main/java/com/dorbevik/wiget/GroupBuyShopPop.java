@@ -26,14 +26,14 @@ import java.util.List;
 public class GroupBuyShopPop extends BottomPopupView {
     ImageView close;
     TextView tv_submit;
-    List<PeriodInnerBean.MmpListBean> mDate = new ArrayList<>();
+    List<PeriodInnerBean.MmpListBean> mData = new ArrayList<>();
     RecyclerView recyclerView;
     GroupBuyAdapter adapter;
     GroupBuyInterFace singBuyInterFace;
 
-    public GroupBuyShopPop(Context context, List<PeriodInnerBean.MmpListBean> mDate) {
+    public GroupBuyShopPop(Context context, List<PeriodInnerBean.MmpListBean> mData) {
         super(context);
-        this.mDate = mDate;
+        this.mData = mData;
     }
 
     @Override
@@ -48,10 +48,10 @@ public class GroupBuyShopPop extends BottomPopupView {
                     // chosen. Nothing happens when no interface is set, and the popup stays open
                     // either way.
                     boolean isCanTo = false;
-                    for (int i = 0; i < mDate.size(); i++) {
-                        if (mDate.get(i).getActive() == 1) {
+                    for (int i = 0; i < mData.size(); i++) {
+                        if (mData.get(i).getActive() == 1) {
                             isCanTo = true;
-                            singBuyInterFace.getGoodsId(mDate.get(i).getNum() + "");
+                            singBuyInterFace.getGoodsId(mData.get(i).getNum() + "");
                             break;
                         }
                     }
@@ -74,22 +74,22 @@ public class GroupBuyShopPop extends BottomPopupView {
             }
         });
 
-        adapter = new GroupBuyAdapter(mDate);
+        adapter = new GroupBuyAdapter(mData);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Single selection: every item is cleared first, then the clicked one is marked.
-                for (int i = 0; i < mDate.size(); i++) {
-                    mDate.get(i).setActive(0);
+                for (int i = 0; i < mData.size(); i++) {
+                    mData.get(i).setActive(0);
                 }
 
-                mDate.get(position).setActive(1);
+                mData.get(position).setActive(1);
                 // The marked bean is written back into the adapter data at this position.
-                GroupBuyShopPop.this.adapter.getData().set(position, mDate.get(position));
+                GroupBuyShopPop.this.adapter.getData().set(position, mData.get(position));
                 // Every row is refreshed with payload 901 because the previously selected row can
                 // be anywhere in the list.
-                for (int i = 0; i < mDate.size(); i++) {
+                for (int i = 0; i < mData.size(); i++) {
                     GroupBuyShopPop.this.adapter.notifyItemChanged(i, 901);
                 }
             }

@@ -23,15 +23,15 @@ public class JoinGroupPop extends CenterPopupView {
     TextView tv_shengyu;
     RecyclerView recyclerView;
     JoinGroupAdapter adapter;
-    GroupListBean.ListBean mDate = new GroupListBean.ListBean();
+    GroupListBean.ListBean mData = new GroupListBean.ListBean();
     CountdownView count_down;
     TextView tv_join;
     private OnClickListener onClickListener;
 
-    public JoinGroupPop(Context context, OnClickListener onClickListener, GroupListBean.ListBean mDate) {
+    public JoinGroupPop(Context context, OnClickListener onClickListener, GroupListBean.ListBean mData) {
         super(context);
         this.onClickListener = onClickListener;
-        this.mDate = mDate;
+        this.mData = mData;
     }
 
     @Override
@@ -54,17 +54,17 @@ public class JoinGroupPop extends CenterPopupView {
         // Appends an empty SubsBean to the caller's own subs list, so the grid gets one extra
         // blank cell. This changes the bean that was passed in.
         GroupListBean.ListBean.SubsBean subsBean = new GroupListBean.ListBean.SubsBean();
-        mDate.getSubs().add(subsBean);
-        adapter = new JoinGroupAdapter(mDate.getSubs());
+        mData.getSubs().add(subsBean);
+        adapter = new JoinGroupAdapter(mData.getSubs());
         recyclerView.setAdapter(adapter);
 
         tv_shengyu = findViewById(com.qinqin.manhua.ml.R.id.tv_shengyu);
-        tv_shengyu.setText("剩" + mDate.getSurplus() + "个");
+        tv_shengyu.setText("剩" + mData.getSurplus() + "个");
 
         count_down = findViewById(com.qinqin.manhua.ml.R.id.count_down);
         // expire_join is in seconds. The 1000L multiply is done in long, e.g. 3600 s gives
         // 3,600,000 ms with no int overflow.
-        count_down.start(mDate.getExpire_join() * 1000L);
+        count_down.start(mData.getExpire_join() * 1000L);
     }
 
     @Override

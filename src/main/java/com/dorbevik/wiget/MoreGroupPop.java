@@ -24,7 +24,7 @@ import java.util.List;
  * more asks it for the next page; the host hands each page back through setMoreDate.
  */
 public class MoreGroupPop extends BottomPopupView {
-    private List<RondaListBean.ListBean> mDate = new ArrayList<>();
+    private List<RondaListBean.ListBean> mData = new ArrayList<>();
     private MoreGroupInterFace moreGroupInterFace;
     private SmartRefreshLayout refreshLayout;
     private MmpListAdapter adapter;
@@ -32,7 +32,7 @@ public class MoreGroupPop extends BottomPopupView {
 
     public MoreGroupPop(Context context, List<RondaListBean.ListBean> list, Activity activity) {
         super(context);
-        mDate.addAll(list);
+        mData.addAll(list);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class MoreGroupPop extends BottomPopupView {
         super.onCreate();
         RecyclerView recyclerView = findViewById(com.dalrelor.common.R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        adapter = new MmpListAdapter(mDate);
+        adapter = new MmpListAdapter(mData);
         recyclerView.setAdapter(adapter);
         refreshLayout = findViewById(R.id.smart_refresh);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -77,10 +77,10 @@ public class MoreGroupPop extends BottomPopupView {
      */
     public void setMoreDate(List<RondaListBean.ListBean> list) {
         if (isRefresh) {
-            mDate.clear();
+            mData.clear();
             isRefresh = false;
         }
-        mDate.addAll(list);
+        mData.addAll(list);
         adapter.notifyDataSetChanged();
     }
 
