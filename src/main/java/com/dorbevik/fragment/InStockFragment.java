@@ -60,7 +60,7 @@ import java.util.List;
  * delivered or consigned. The fragment also receives the callbacks from the shelves, delivery and
  * truck popups.
  */
-public class InStockFragment extends BaseMvpFragment<InStockPresenter> implements InStockContract.View, ShelvesPop.ShelevsInterface, DeliverGoodsPop.DeliverInterface, DeliverTruckPop.DeliverTruckInterface {
+public class InStockFragment extends BaseMvpFragment<InStockPresenter> implements InStockContract.View, ShelvesPop.ShelvesInterface, DeliverGoodsPop.DeliverInterface, DeliverTruckPop.DeliverTruckInterface {
 
     /**
      * The arguments bundle is empty, and this class reads no arguments.
@@ -341,9 +341,9 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
 
     @Override
     public void onSkuListSuccess(BaseObjectBean<SkuListBean> baseObjectBean) {
-        // Built each time a SKU list arrives, and set as the target of getShelecsDate.
+        // Built each time a SKU list arrives, and set as the target of getShelvesData.
         shelvesPop = new ShelvesPop(getActivity(), baseObjectBean.getData().getList());
-        shelvesPop.setShelevsInterface(this);
+        shelvesPop.setShelvesInterface(this);
         new XPopup.Builder(getActivity()).dismissOnTouchOutside(true).asCustom(shelvesPop).show();
     }
 
@@ -489,10 +489,9 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
 
     //上下架监听
     @Override
-    public void getShelecsDate(String data1, String data2) {
-        // The popup values go to setUpGoods as data2 then data1. Keep this order if either
-        // signature changes.
-        mPresenter.setUpGoods(Sku_id + "", data2, data1);
+    public void getShelvesData(String price, String num) {
+        // The popup hands back the price first, while setUpGoods takes the quantity first.
+        mPresenter.setUpGoods(Sku_id + "", num, price);
         shelvesPop.dismiss();
 
     }

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class ShelvesPop extends BottomPopupView {
     List<SkuListBean.ListBean> list;
-    ShelevsInterface shelevsInterface;
+    ShelvesInterface shelvesInterface;
 
     public ShelvesPop(@NonNull Context context, List<SkuListBean.ListBean> list) {
         super(context);
@@ -57,19 +57,18 @@ public class ShelvesPop extends BottomPopupView {
         findViewById(R.id.tv_sure).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (shelevsInterface != null) {
-                    shelevsInterface.getShelecsDate(et_price.getText().toString().trim(), et_num.getText().toString().trim());
+                if (shelvesInterface != null) {
+                    shelvesInterface.getShelvesData(et_price.getText().toString().trim(), et_num.getText().toString().trim());
                 }
             }
         });
     }
 
-    public void setShelevsInterface(ShelevsInterface shelevsInterface) {
-        this.shelevsInterface = shelevsInterface;
+    public void setShelvesInterface(ShelvesInterface shelvesInterface) {
+        this.shelvesInterface = shelvesInterface;
     }
 
-    public interface ShelevsInterface {
-        /** data1 is the price, data2 the quantity. */
-        void getShelecsDate(String data1, String data2);
+    public interface ShelvesInterface {
+        void getShelvesData(String price, String num);
     }
 }
