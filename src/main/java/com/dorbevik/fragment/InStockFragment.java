@@ -497,11 +497,11 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
     }
 
     @Override
-    public void getEditOnSale(String data1, String data2, String address_id, String date, String data5) {
-        // Only data2 and address_id from the popup are used. The goods id comes from the last
+    public void getDeliverGoods(String skuId, String num, String addressId, String address, String type) {
+        // Only num and addressId from the popup are used. The goods id comes from the last
         // tapped row.
         goodsPop.dismiss();
-        mPresenter.submitSendOrder(goodsId + "", data2, address_id);
+        mPresenter.submitSendOrder(goodsId + "", num, addressId);
     }
 
     @Override
@@ -511,9 +511,9 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
     }
 
     @Override
-    public void getDeliverTruckNum(String data) {
+    public void getDeliverTruckNum(String num) {
         deliverTruckPop.dismiss();
-        mPresenter.deliveryTruck(goodsId + "", data);
+        mPresenter.deliveryTruck(goodsId + "", num);
     }
 
     private View.OnClickListener onClickListener2 = new View.OnClickListener() {

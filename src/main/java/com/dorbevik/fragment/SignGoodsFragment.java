@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged list of sign goods with a deliver popup. It receives getEditOnSale from the popup through
+ * Paged list of sign goods with a deliver popup. It receives getDeliverGoods from the popup through
  * DeliverInterface.
  */
 public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> implements SignGoodsContract.View, DeliverGoodsPop.DeliverInterface {
@@ -361,13 +361,13 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
     }
 
     @Override
-    public void getEditOnSale(String address_id, String num, String id, String type, String isVirtualProduct) {
-        // "0" takes the in-kind path, keyed by id. Every other value takes the virtual path, keyed
-        // by type.
+    public void getDeliverGoods(String skuId, String num, String addressId, String address, String isVirtualProduct) {
+        // "0" takes the in-kind path, which sends the address id. Every other value takes the
+        // virtual path, which sends the address text.
         if ("0".equals(isVirtualProduct)) {
-            mPresenter.receiveInkind(address_id, id);
+            mPresenter.receiveInkind(skuId, addressId);
         } else {
-            mPresenter.receiveVirtual(address_id, type);
+            mPresenter.receiveVirtual(skuId, address);
         }
     }
 }

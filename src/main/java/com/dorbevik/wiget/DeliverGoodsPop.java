@@ -27,7 +27,7 @@ public class DeliverGoodsPop extends BottomPopupView {
     EditText tv_content;
     View.OnClickListener onClickListener;
     SendDataBean sendDataBean;
-    DeliverInterface onSaleInterface;
+    DeliverInterface deliverInterface;
     TextView tv_name, tv_phone, tv_address;
     FrameLayout flayout_address, layout_address;
     TextView tv_stock_des;
@@ -111,7 +111,7 @@ public class DeliverGoodsPop extends BottomPopupView {
             @Override
             public void onClick(View view) {
                 // Submitting does nothing until setDeliverInterface has been called.
-                if (onSaleInterface != null) {
+                if (deliverInterface != null) {
 
                     // An address id of 0 means no address has been chosen yet.
                     if (sendDataBean.getAddress_info().getId()==0){
@@ -120,7 +120,7 @@ public class DeliverGoodsPop extends BottomPopupView {
                     }
                     // Passes the SKU id, the trimmed quantity text (which may be empty), the
                     // address id as a string, the address text and the type.
-                    onSaleInterface.getEditOnSale(sendDataBean.getSku_id(), tv_content.getText().toString().trim(),sendDataBean.getAddress_info().getId()+"",sendDataBean.getAddress_info().getAddress(),sendDataBean.getType());
+                    deliverInterface.getDeliverGoods(sendDataBean.getSku_id(), tv_content.getText().toString().trim(),sendDataBean.getAddress_info().getId()+"",sendDataBean.getAddress_info().getAddress(),sendDataBean.getType());
                 }
             }
         });
@@ -169,11 +169,11 @@ public class DeliverGoodsPop extends BottomPopupView {
     }
 
 
-    public void setDeliverInterface(DeliverInterface onSaleInterface) {
-        this.onSaleInterface = onSaleInterface;
+    public void setDeliverInterface(DeliverInterface deliverInterface) {
+        this.deliverInterface = deliverInterface;
     }
 
     public interface DeliverInterface {
-        void getEditOnSale(String id, String price,String aid,String address,String type);
+        void getDeliverGoods(String skuId, String num,String addressId,String address,String type);
     }
 }

@@ -26,7 +26,7 @@ public class DeliverTruckPop extends BottomPopupView {
 
     String desc;
     View.OnClickListener onClickListener;
-    DeliverTruckInterface onSaleInterface;
+    DeliverTruckInterface deliverTruckInterface;
 
 
     public DeliverTruckPop(Context context, String desc) {
@@ -87,17 +87,17 @@ public class DeliverTruckPop extends BottomPopupView {
         tv_submit.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onSaleInterface != null) {
+                if (deliverTruckInterface != null) {
                     // The trimmed text may be empty. The popup stays open, so dismissing it is up
                     // to the caller.
-                    onSaleInterface.getDeliverTruckNum(tv_content.getText().toString().trim());
+                    deliverTruckInterface.getDeliverTruckNum(tv_content.getText().toString().trim());
                 }
             }
         });
     }
 
-    public void setDeliverTruckInterface(DeliverTruckInterface onSaleInterface) {
-        this.onSaleInterface = onSaleInterface;
+    public void setDeliverTruckInterface(DeliverTruckInterface deliverTruckInterface) {
+        this.deliverTruckInterface = deliverTruckInterface;
     }
 
     public interface DeliverTruckInterface {
