@@ -152,10 +152,10 @@ public class TreasureChestActivity extends BaseMvpActivity<TreasureChestPresente
      * null.
      */
     public void setSaleRefresh() {
-        onSaleFragment.setNewNate();
+        onSaleFragment.setNewData();
     }
 
     public void setTreasureNewDate() {
-        goodsFragment.setRefreshLayout();
+        goodsFragment.setNewData();
     }
 }

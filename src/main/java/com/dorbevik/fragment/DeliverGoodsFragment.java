@@ -57,7 +57,7 @@ public class DeliverGoodsFragment extends BaseMvpFragment<DeliverGoodsPresenter>
     private int goodsId = -1;
 
     /** Reloads the first page (the host calls it after goods are shipped). */
-    public void setRefreshLayout() {
+    public void setNewData() {
         page = 1;
         mPresenter.goodsList(page + "", "2");
     }
@@ -84,7 +84,7 @@ public class DeliverGoodsFragment extends BaseMvpFragment<DeliverGoodsPresenter>
         mPresenter.attachView(this);
         mPresenter.goodsList(page + "", "2");
         refreshLayout.setOnRefreshListener((@NonNull RefreshLayout layout) -> layout.getLayout().postDelayed(() -> {
-            setRefreshLayout();
+            setNewData();
             layout.finishRefresh();
             layout.resetNoMoreData();
         }, Constans.delayMillis));
@@ -120,7 +120,7 @@ public class DeliverGoodsFragment extends BaseMvpFragment<DeliverGoodsPresenter>
         Toast.makeText(getActivity(), bean.getMsg(), Toast.LENGTH_SHORT).show();
         if (bean.getCode() == 0) {
             deliverTruckPop.dismiss();
-            setRefreshLayout();
+            setNewData();
             ((TreasureChestActivity) getActivity()).setNewDate();
         }
     }

@@ -77,7 +77,7 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
     DeliverGoodsPop goodsPop;
     DeliverTruckPop deliverTruckPop;
     /**
-     * This is the 1-based page sent to the presenter. It is reset to 1 on refresh, on setNewNate
+     * This is the 1-based page sent to the presenter. It is reset to 1 on refresh, on setNewData
      * and after a successful set-up, so the next onSuccess replaces the list instead of appending
      * to it.
      */
@@ -108,7 +108,7 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
     /**
      * Goes back to the first page, so the response clears mData before adding rows.
      */
-    public void setNewNate() {
+    public void setNewData() {
         page = 1;
         mPresenter.prizegoodsGetList(page + "", "0");
     }

@@ -61,7 +61,7 @@ public class OnSaleFragment extends BaseMvpFragment<OnSalePresenter> implements 
     private int goodsId = -1;
 
     /** Reloads the first page (the host calls it after a goods is consigned). */
-    public void setNewNate() {
+    public void setNewData() {
         page = 1;
         mPresenter.goodsList(page + "", "1");
     }
@@ -86,7 +86,7 @@ public class OnSaleFragment extends BaseMvpFragment<OnSalePresenter> implements 
         mPresenter.attachView(this);
         mPresenter.goodsList(page + "", "1");
         refreshLayout.setOnRefreshListener((@NonNull RefreshLayout layout) -> layout.getLayout().postDelayed(() -> {
-            setNewNate();
+            setNewData();
             layout.finishRefresh();
             layout.resetNoMoreData();
         }, Constans.delayMillis));
@@ -134,7 +134,7 @@ public class OnSaleFragment extends BaseMvpFragment<OnSalePresenter> implements 
         Toast.makeText(getActivity(), bean.getMsg(), Toast.LENGTH_SHORT).show();
         if (bean.getCode() == 0) {
             editOnSalePop.dismiss();
-            setNewNate();
+            setNewData();
         }
     }
 
