@@ -67,9 +67,9 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
      */
     public static InStockFragment newInstance() {
         Bundle bundle = new Bundle();
-        InStockFragment inNoticeFragment = new InStockFragment();
-        inNoticeFragment.setArguments(bundle);
-        return inNoticeFragment;
+        InStockFragment fragment = new InStockFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     InStockAdapter adapter;
@@ -262,7 +262,7 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
                 public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                     // The popup callbacks and the later responses read these fields, not a
                     // position argument, so they must be set before any popup opens.
-                    Sku_id = mData.get(position).getSku_id();
+                    skuId = mData.get(position).getSku_id();
                     goodsId = mData.get(position).getId();
                     pos = position;
                     switch (view.getId()) {
@@ -272,8 +272,8 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
                             break;
                         case com.qinqin.manhua.ml.R.id.tv_shelves:      //上架回箱
                             // In this dialog the confirm button calls getBoxClassifyGoods with
-                            // goodsId (see onClickListener2).
-                            iosPop = new IosPop(getActivity(), onClickListener2, "确定要寄售吗？", "取消", "确认");
+                            // goodsId (see consignClickListener).
+                            iosPop = new IosPop(getActivity(), consignClickListener, "确定要寄售吗？", "取消", "确认");
                             new XPopup.Builder(getActivity()).asCustom(iosPop).show();
                             break;
                         default:
@@ -288,8 +288,8 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
                     // A row tap toggles its check only in selection mode. Otherwise it loads
                     // the row's SKUs for the shelves popup (onSkuListSuccess).
                     if (!isOption) {
-                        Sku_id = mData.get(position).getSku_id();
-                        mPresenter.getSkuList(Sku_id + "");
+                        skuId = mData.get(position).getSku_id();
+                        mPresenter.getSkuList(skuId + "");
                         return;
                     }
                     if (mData.get(position).isChecked()) {
@@ -491,7 +491,7 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
     @Override
     public void getShelvesData(String price, String num) {
         // The popup hands back the price first, while setUpGoods takes the quantity first.
-        mPresenter.setUpGoods(Sku_id + "", num, price);
+        mPresenter.setUpGoods(skuId + "", num, price);
         shelvesPop.dismiss();
 
     }
@@ -516,7 +516,7 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
         mPresenter.deliveryTruck(goodsId + "", num);
     }
 
-    private View.OnClickListener onClickListener2 = new View.OnClickListener() {
+    private View.OnClickListener consignClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
@@ -536,7 +536,7 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
     /**
      * Each of these stays -1 until a row's deliver or shelves button is tapped.
      */
-    private int Sku_id = -1;
+    private int skuId = -1;
     private int goodsId = -1;
     private int pos = -1;
 
