@@ -130,9 +130,9 @@ public class AlipayFragment extends BaseMvpFragment<AlipayListPresenter> impleme
             {
                 // The popup is kept in a field so onClickListener can dismiss it before leaving
                 // for the real-name screen.
-                iosPop=new UnRealPop(getContext(),onClickListener,0,"为有效保障您的账户安全，请如 实提交身份证信息。");
+                unRealPop=new UnRealPop(getContext(),onClickListener,0,"为有效保障您的账户安全，请如 实提交身份证信息。");
                 new XPopup.Builder(getContext())
-                        .asCustom(iosPop)
+                        .asCustom(unRealPop)
                         .show();
             }
 
@@ -167,7 +167,7 @@ public class AlipayFragment extends BaseMvpFragment<AlipayListPresenter> impleme
 
     }
 
-    UnRealPop iosPop;
+    UnRealPop unRealPop;
     private View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -175,7 +175,7 @@ public class AlipayFragment extends BaseMvpFragment<AlipayListPresenter> impleme
             // Only the tv_go button of the popup is handled. Other clicks leave the popup open.
             switch (v.getId()) {
                 case R.id.tv_go:
-                    iosPop.dismiss();
+                    unRealPop.dismiss();
                     Intent intent=new Intent(getActivity(), RealNameInfoActivity.class);
                     startActivity(intent);
                     ActivityAnimationUtils.inActivity(getActivity());

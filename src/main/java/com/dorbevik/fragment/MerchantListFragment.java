@@ -24,9 +24,9 @@ public class MerchantListFragment extends BaseFragment {
     public static MerchantListFragment newInstance(String type) {
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
-        MerchantListFragment mineFragment = new MerchantListFragment();
-        mineFragment.setArguments(bundle);
-        return mineFragment;
+        MerchantListFragment fragment = new MerchantListFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @BindView(R.id.recyclerView)

@@ -48,7 +48,7 @@ public class ShopOrderFragment extends BaseMvpFragment<ShopOrderFrgPresenter> im
     @BindView(com.qinqin.manhua.ml.R.id.smart_refresh)
     SmartRefreshLayout refreshLayout;
 
-    ShopOrderAadapter aadapter;
+    ShopOrderAadapter adapter;
 
     private int page = 1;
     /**
@@ -65,9 +65,9 @@ public class ShopOrderFragment extends BaseMvpFragment<ShopOrderFrgPresenter> im
      * Keeps the type in the arguments so it survives fragment recreation. Every request reads it
      * back from getArguments(), so create the fragment through this factory.
      */
-    public static ShopOrderFragment newInstance(String param1) {
+    public static ShopOrderFragment newInstance(String type) {
         Bundle args = new Bundle();
-        args.putString("type", param1);
+        args.putString("type", type);
         ShopOrderFragment fragment = new ShopOrderFragment();
         fragment.setArguments(args);
         return fragment;
@@ -169,14 +169,14 @@ public class ShopOrderFragment extends BaseMvpFragment<ShopOrderFrgPresenter> im
             }
         }
         mData.addAll(bean.getData().getList());
-        if (aadapter == null) {
-            aadapter = new ShopOrderAadapter(mData);
-            aadapter.setOrderBtnStateInterface(this);
-            recyclerView.setAdapter(aadapter);
-            aadapter.setEmptyView(MyEmpetView.getEmptyView(getActivity(), recyclerView));
+        if (adapter == null) {
+            adapter = new ShopOrderAadapter(mData);
+            adapter.setOrderBtnStateInterface(this);
+            recyclerView.setAdapter(adapter);
+            adapter.setEmptyView(MyEmpetView.getEmptyView(getActivity(), recyclerView));
         } else {
-            aadapter.setDiffNewData(mData);
-            aadapter.notifyDataSetChanged();
+            adapter.setDiffNewData(mData);
+            adapter.notifyDataSetChanged();
         }
     }
 
