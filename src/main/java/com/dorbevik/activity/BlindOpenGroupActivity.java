@@ -744,7 +744,7 @@ public class BlindOpenGroupActivity extends BaseMvpActivity<OpenGroupPresenter> 
     }
 
     @Override
-    public void getBoxDate() {
+    public void getBoxData() {
         mPresenter.unpacking("" + getIntent().getStringExtra("term_id"));
     }
 

@@ -401,13 +401,13 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
             }).asCustom(iosPop).show();
         } else {
             if (iosPop.isShow()) {
-                iosPop.setMoreDate(bean.getData().getList());
+                iosPop.setMoreData(bean.getData().getList());
                 // is_end 0 means more pages exist, so the popup keeps offering to load more. Any
                 // other value stops it.
                 if (bean.getData().getIs_end() == 0) {//是否结束  0：否 1：是
-                    iosPop.setIsMoreDate(true);
+                    iosPop.setIsMoreData(true);
                 } else {
-                    iosPop.setIsMoreDate(false);
+                    iosPop.setIsMoreData(false);
                 }
             } else {
                 iosPop = new MoreGroupPop(GroupDetailsActivity.this, bean.getData().getList(), GroupDetailsActivity.this);
@@ -507,11 +507,11 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
             }).asCustom(iosPop).show();
         } else {
             if (iosPop.isShow()) {
-                iosPop.setMoreDate(bean.getData().getList());
+                iosPop.setMoreData(bean.getData().getList());
                 if (bean.getData().getIs_end() == 0) {//是否结束  0：否 1：是
-                    iosPop.setIsMoreDate(true);
+                    iosPop.setIsMoreData(true);
                 } else {
-                    iosPop.setIsMoreDate(false);
+                    iosPop.setIsMoreData(false);
                 }
             } else {
                 iosPop = new MoreGroupPop(GroupDetailsActivity.this, bean.getData().getList(), GroupDetailsActivity.this);

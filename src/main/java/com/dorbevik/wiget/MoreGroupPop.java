@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * All rounds of a group-buy order, page by page: pulling asks the host for page 1 again, loading
- * more asks it for the next page; the host hands each page back through setMoreDate.
+ * more asks it for the next page; the host hands each page back through setMoreData.
  */
 public class MoreGroupPop extends BottomPopupView {
     private List<RondaListBean.ListBean> mData = new ArrayList<>();
@@ -75,7 +75,7 @@ public class MoreGroupPop extends BottomPopupView {
     /**
      * A page the host loaded: it replaces the list after a refresh, else it is appended.
      */
-    public void setMoreDate(List<RondaListBean.ListBean> list) {
+    public void setMoreData(List<RondaListBean.ListBean> list) {
         if (isRefresh) {
             mData.clear();
             isRefresh = false;
@@ -84,8 +84,8 @@ public class MoreGroupPop extends BottomPopupView {
         adapter.notifyDataSetChanged();
     }
 
-    public void setIsMoreDate(boolean isMoreDate) {
-        if (!isMoreDate) {
+    public void setIsMoreData(boolean isMoreData) {
+        if (!isMoreData) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }

@@ -40,7 +40,7 @@ public class OpenRedPop extends CenterPopupView {
             public void onClick(View v) {
                 if (bagInterface != null) {
                     dismiss();
-                    bagInterface.getBoxDate();
+                    bagInterface.getBoxData();
                 }
             }
         });
@@ -59,7 +59,7 @@ public class OpenRedPop extends CenterPopupView {
     }
 
     public interface RedBagInterface {
-        void getBoxDate();
+        void getBoxData();
 
         void redBagDismiss();
     }
