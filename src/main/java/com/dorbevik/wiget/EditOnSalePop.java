@@ -17,7 +17,6 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.dorbevik.adapter.EditOnSaleAdapter;
 
 import java.math.BigDecimal;
-import java.text.DecimalFormat;
 import java.util.List;
 
 public class EditOnSalePop extends BottomPopupView implements EditOnSaleAdapter.NumInterface {//编辑商品上架弹窗
@@ -53,7 +52,6 @@ public class EditOnSalePop extends BottomPopupView implements EditOnSaleAdapter.
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the two price cases overwrite this default.
                 BigDecimal tempPrice = new BigDecimal("0.00");
-                DecimalFormat ww = new DecimalFormat("#.00");
                 int id = view.getId();
                 // item payloads: 902 refreshes the stock, 901 the price
                 switch (id) {

@@ -29,7 +29,7 @@ public class GroupBuyShopPop extends BottomPopupView {
     List<PeriodInnerBean.MmpListBean> mData = new ArrayList<>();
     RecyclerView recyclerView;
     GroupBuyAdapter adapter;
-    GroupBuyInterFace singBuyInterFace;
+    GroupBuyInterFace groupBuyInterFace;
 
     public GroupBuyShopPop(Context context, List<PeriodInnerBean.MmpListBean> mData) {
         super(context);
@@ -43,20 +43,20 @@ public class GroupBuyShopPop extends BottomPopupView {
         tv_submit.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (singBuyInterFace != null) {
+                if (groupBuyInterFace != null) {
                     // Submits the num of the first active item, or shows a toast if none is
                     // chosen. Nothing happens when no interface is set, and the popup stays open
                     // either way.
-                    boolean isCanTo = false;
+                    boolean isChosen = false;
                     for (int i = 0; i < mData.size(); i++) {
                         if (mData.get(i).getActive() == 1) {
-                            isCanTo = true;
-                            singBuyInterFace.getGoodsId(mData.get(i).getNum() + "");
+                            isChosen = true;
+                            groupBuyInterFace.getGoodsId(mData.get(i).getNum() + "");
                             break;
                         }
                     }
 
-                    if (!isCanTo) {
+                    if (!isChosen) {
                         ToastUtil.showMsg(getContext(), "请选择商品数量");
                     }
                 }
@@ -96,8 +96,8 @@ public class GroupBuyShopPop extends BottomPopupView {
         });
     }
 
-    public void setGroupBuyInterFace(GroupBuyInterFace singBuyInterFace) {
-        this.singBuyInterFace = singBuyInterFace;
+    public void setGroupBuyInterFace(GroupBuyInterFace groupBuyInterFace) {
+        this.groupBuyInterFace = groupBuyInterFace;
     }
 
     public interface GroupBuyInterFace {
