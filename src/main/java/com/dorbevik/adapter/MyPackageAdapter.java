@@ -28,12 +28,12 @@ public class MyPackageAdapter extends BaseQuickAdapter<OrderExpressBean.OrderExp
     /**
      * Kept only to play the enter transition after the logistics screen starts.
      */
-    private Activity mActivtiy;
+    private Activity mActivity;
     private String orderId;
 
     public MyPackageAdapter(List<OrderExpressBean.OrderExpressListBean> data, Activity activity, String orderId) {
         super(R.layout.layout_my_package_item, data);
-        mActivtiy = activity;
+        mActivity = activity;
         this.orderId = orderId;
     }
 
@@ -66,7 +66,7 @@ public class MyPackageAdapter extends BaseQuickAdapter<OrderExpressBean.OrderExp
                 intent.putExtra("order_id", orderId + "");
                 getContext().startActivity(intent);
                 // Runs after startActivity so the transition applies to the launch just made.
-                ActivityAnimationUtils.inActivity(mActivtiy);
+                ActivityAnimationUtils.inActivity(mActivity);
             }
         });
     }

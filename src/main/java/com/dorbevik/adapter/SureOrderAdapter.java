@@ -39,7 +39,7 @@ public class SureOrderAdapter extends BaseQuickAdapter<SureOrderBean.StoreListBe
         helper.setText(R.id.tv_num,"X"+item.getNum());
         helper.setText(R.id.tv_price,"￥"+item.getPrice());
 
-        TagFlowLayout mFlowLayout = (TagFlowLayout) helper.getView(R.id.id_flowlayout);
+        TagFlowLayout mFlowLayout = helper.getView(R.id.id_flowlayout);
         //创建集合
         List<String> list = new ArrayList<>();
         // The tag list always holds exactly one entry, the attribute string. getAttr() must not be

@@ -33,7 +33,7 @@ public class SureOrderShopAdapter extends BaseQuickAdapter<SureOrderBean.StoreLi
         helper.setText(R.id.tv_price,"￥"+item.getTotal_price());
 
         // This id comes from the common module's resources, not this app's R.
-        RecyclerView recyclerView = (RecyclerView) helper.getView(com.dalrelor.common.R.id.recyclerView);
+        RecyclerView recyclerView = helper.getView(com.dalrelor.common.R.id.recyclerView);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false));
         // A fresh layout manager and goods adapter are made on each bind, so a recycled store row

@@ -28,43 +28,43 @@ public class WaitingAdapter extends BaseQuickAdapter<BatchOrderListBean.BindBoxB
     /**
      * Used only to run the enter animation after the detail screen starts.
      */
-    Activity mActivtiy;
+    Activity mActivity;
 
     public WaitingAdapter(List<BatchOrderListBean.BindBoxBean> data, Activity mActivity) {
         super(R.layout.layout_wait_item, data);
-        this.mActivtiy = mActivity;
+        this.mActivity = mActivity;
     }
 
     @Override
-    protected void convert(@NotNull BaseViewHolder helper, BatchOrderListBean.BindBoxBean rewardsBean) {
+    protected void convert(@NotNull BaseViewHolder helper, BatchOrderListBean.BindBoxBean item) {
 
-        RecyclerView rv = (RecyclerView) helper.getView(R.id.rv_group);
+        RecyclerView rv = helper.getView(R.id.rv_group);
         rv.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         // A new rewards adapter and click listener are made on each bind, so the listener always
         // reads this card's rewards.
-        HomeGoingRewardsAdapter adapter = new HomeGoingRewardsAdapter(rewardsBean.getRewards());
+        HomeGoingRewardsAdapter adapter = new HomeGoingRewardsAdapter(item.getRewards());
         rv.setAdapter(adapter);
         rv.setHasFixedSize(true);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // A gid of 0 has no linked item, so the click is ignored.
-                if (rewardsBean.getRewards().get(position).getGid() == 0) return;
+                if (item.getRewards().get(position).getGid() == 0) return;
                 Intent intent = new Intent(getContext(), CommodityDetailActivity.class);
                 intent.putExtra("type", "blind_box");
                 // The id is passed as a string, together with type "blind_box".
-                intent.putExtra("id", "" + rewardsBean.getRewards().get(position).getGid());
+                intent.putExtra("id", "" + item.getRewards().get(position).getGid());
                 getContext().startActivity(intent);
-                ActivityAnimationUtils.inActivity(mActivtiy);
+                ActivityAnimationUtils.inActivity(mActivity);
             }
         });
 
-        helper.setText(R.id.tv_name, rewardsBean.getTitle());
-        helper.setText(R.id.tv_total_price, "盲盒内商品总价：￥" + rewardsBean.getTotalPrice());
-        helper.setText(R.id.tv_price, "" + rewardsBean.getPrice());
-        helper.setText(R.id.tv_title_time, rewardsBean.getTerm_time() + "开团");
-        helper.setText(R.id.tv_people, rewardsBean.getJoin_number() + "人正在拼");
-        helper.setText(R.id.tv_click, rewardsBean.getBtn_name());
+        helper.setText(R.id.tv_name, item.getTitle());
+        helper.setText(R.id.tv_total_price, "盲盒内商品总价：￥" + item.getTotalPrice());
+        helper.setText(R.id.tv_price, "" + item.getPrice());
+        helper.setText(R.id.tv_title_time, item.getTerm_time() + "开团");
+        helper.setText(R.id.tv_people, item.getJoin_number() + "人正在拼");
+        helper.setText(R.id.tv_click, item.getBtn_name());
     }
 
     /**
@@ -76,7 +76,7 @@ public class WaitingAdapter extends BaseQuickAdapter<BatchOrderListBean.BindBoxB
     protected void convert(@NonNull BaseViewHolder helper, BatchOrderListBean.BindBoxBean item, @NonNull List<?> payloads) {
         // Every payload is cast to Integer, so any other payload type throws. Integers other than
         // ITEM_0_PAYLOAD change nothing.
-        for (Integer payload : (List<Integer>) (List) payloads) {
+        for (Integer payload : (List<Integer>) payloads) {
             if (payload.intValue() == ITEM_0_PAYLOAD) {
                 // 部分刷新
                 helper.setText(R.id.tv_click, item.getBtn_name());

@@ -72,7 +72,7 @@ public class WthdrawalAccountAdapter extends BaseQuickAdapter<WithdrawalInfoBean
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, WithdrawalInfoBean.ArrivalListBean item, @NonNull List<?> payloads) {
-        for (Integer payload : (List<Integer>) (List) payloads) {
+        for (Integer payload : (List<Integer>) payloads) {
             if (payload.intValue() == ITEM_0_PAYLOAD) {
                 // 部分刷新
                 if(item.getActive() == 1){
