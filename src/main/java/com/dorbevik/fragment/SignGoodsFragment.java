@@ -146,15 +146,15 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
     }
 
     @Override
-    public void onSuccess(BaseObjectBean<SignGoodsBean> o) {
+    public void onSuccess(BaseObjectBean<SignGoodsBean> bean) {
         // Code 0 means success; any other code only shows the server message.
-        if (o.getCode() == 0) {
-            signGoodsBean = o.getData();
+        if (bean.getCode() == 0) {
+            signGoodsBean = bean.getData();
             // Page 1 replaces the list, later pages append to it.
             if (page == 1 && mData != null) {
                 mData.clear();
             }
-            mData.addAll(o.getData().getList());
+            mData.addAll(bean.getData().getList());
             // The adapter, empty view and click listener are set up once, on the first successful
             // response. Later responses only refresh the rows.
             if (adapter == null) {
@@ -238,7 +238,7 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
                 adapter.notifyDataSetChanged();
             }
         } else {
-            ToastUtil.showMsg(getContext(), o.getMsg());
+            ToastUtil.showMsg(getContext(), bean.getMsg());
         }
     }
 
@@ -307,9 +307,9 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
     }
 
     @Override
-    public void onAddressSuccess(BaseObjectBean<AddressManagerBean> o) {
-        if (o.getData().getList().size() != 0) {
-            addressManagerListBean = o.getData().getList().get(0);
+    public void onAddressSuccess(BaseObjectBean<AddressManagerBean> bean) {
+        if (bean.getData().getList().size() != 0) {
+            addressManagerListBean = bean.getData().getList().get(0);
             addressInfoBean.setId(addressManagerListBean.getId());
             addressInfoBean.setAddress(addressManagerListBean.getAddress());
             addressInfoBean.setMobile(addressManagerListBean.getMobile());
