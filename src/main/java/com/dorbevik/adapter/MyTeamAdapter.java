@@ -40,15 +40,15 @@ public class MyTeamAdapter extends BaseQuickAdapter<MyTeamBean.MyTeamListBean,
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         MyTeamInfoAdapter myTeamInfoAdapter = new MyTeamInfoAdapter(item.getInfo_list());
         recyclerView.setAdapter(myTeamInfoAdapter);
-        RecyclerView recyclerView1 = baseViewHolder.getView(R.id.rv_img);
-        recyclerView1.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager
+        RecyclerView rvImg = baseViewHolder.getView(R.id.rv_img);
+        rvImg.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager
                 .HORIZONTAL, false));
         MyTeamImageAdapter myTeamImageAdapter = new MyTeamImageAdapter(item.getBadge_icons());
-        recyclerView1.setAdapter(myTeamImageAdapter);
-        RecyclerView recyclerView2 = baseViewHolder.getView(R.id.rv_state);
-        recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager
+        rvImg.setAdapter(myTeamImageAdapter);
+        RecyclerView rvState = baseViewHolder.getView(R.id.rv_state);
+        rvState.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager
                 .HORIZONTAL, false));
         MyTeamStateAdapter myTeamStateAdapter = new MyTeamStateAdapter(item.getStats_list());
-        recyclerView2.setAdapter(myTeamStateAdapter);
+        rvState.setAdapter(myTeamStateAdapter);
     }
 }
