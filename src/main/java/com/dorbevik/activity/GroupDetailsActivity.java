@@ -401,13 +401,13 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
             }).asCustom(moreGroupPop).show();
         } else {
             if (moreGroupPop.isShow()) {
-                moreGroupPop.setMoreDate(bean.getData().getList());
+                moreGroupPop.setMoreData(bean.getData().getList());
                 // is_end 0 means more pages exist, so the popup keeps offering to load more. Any
                 // other value stops it.
                 if (bean.getData().getIs_end() == 0) {//是否结束  0：否 1：是
-                    moreGroupPop.setIsMoreDate(true);
+                    moreGroupPop.setIsMoreData(true);
                 } else {
-                    moreGroupPop.setIsMoreDate(false);
+                    moreGroupPop.setIsMoreData(false);
                 }
             } else {
                 moreGroupPop = new MoreGroupPop(GroupDetailsActivity.this, bean.getData().getList(), GroupDetailsActivity.this);
@@ -507,11 +507,11 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
             }).asCustom(moreGroupPop).show();
         } else {
             if (moreGroupPop.isShow()) {
-                moreGroupPop.setMoreDate(bean.getData().getList());
+                moreGroupPop.setMoreData(bean.getData().getList());
                 if (bean.getData().getIs_end() == 0) {//是否结束  0：否 1：是
-                    moreGroupPop.setIsMoreDate(true);
+                    moreGroupPop.setIsMoreData(true);
                 } else {
-                    moreGroupPop.setIsMoreDate(false);
+                    moreGroupPop.setIsMoreData(false);
                 }
             } else {
                 moreGroupPop = new MoreGroupPop(GroupDetailsActivity.this, bean.getData().getList(), GroupDetailsActivity.this);

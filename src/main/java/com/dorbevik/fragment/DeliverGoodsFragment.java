@@ -52,12 +52,12 @@ public class DeliverGoodsFragment extends BaseMvpFragment<DeliverGoodsPresenter>
     TreasureGoodsAdapter adapter;
     DeliverTruckPop deliverTruckPop;
     GoodsListBean goodsListBean;
-    private List<GoodsListBean.GoodsBean> mDate = new ArrayList<>();
+    private List<GoodsListBean.GoodsBean> mData = new ArrayList<>();
     private int page = 1;
     private int goodsId = -1;
 
     /** Reloads the first page (the host calls it after goods are shipped). */
-    public void setRefreshLayout() {
+    public void setNewData() {
         page = 1;
         mPresenter.goodsList(page + "", "2");
     }
@@ -70,13 +70,13 @@ public class DeliverGoodsFragment extends BaseMvpFragment<DeliverGoodsPresenter>
     @Override
     protected void initView(View view) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        adapter = new TreasureGoodsAdapter(mDate, "转入发货车");
+        adapter = new TreasureGoodsAdapter(mData, "转入发货车");
         recyclerView.setAdapter(adapter);
         adapter.setEmptyView(MyEmpetView.getEmptyView(getActivity(), recyclerView));
         adapter.addChildClickViewIds(R.id.tv_btn);
         adapter.setOnItemChildClickListener((a, v, position) -> {
-            goodsId = mDate.get(position).getId();
-            deliverTruckPop = new DeliverTruckPop(getActivity(), mDate.get(position).getStock() + "");
+            goodsId = mData.get(position).getId();
+            deliverTruckPop = new DeliverTruckPop(getActivity(), mData.get(position).getStock() + "");
             deliverTruckPop.setDeliverTruckInterface(this);
             new XPopup.Builder(getActivity()).asCustom(deliverTruckPop).show();
         });
@@ -84,7 +84,7 @@ public class DeliverGoodsFragment extends BaseMvpFragment<DeliverGoodsPresenter>
         mPresenter.attachView(this);
         mPresenter.goodsList(page + "", "2");
         refreshLayout.setOnRefreshListener((@NonNull RefreshLayout layout) -> layout.getLayout().postDelayed(() -> {
-            setRefreshLayout();
+            setNewData();
             layout.finishRefresh();
             layout.resetNoMoreData();
         }, Constans.delayMillis));
@@ -104,9 +104,9 @@ public class DeliverGoodsFragment extends BaseMvpFragment<DeliverGoodsPresenter>
     public void onSuccess(BaseObjectBean<GoodsListBean> bean) {
         goodsListBean = bean.getData();
         if (page == 1) {
-            mDate.clear();
+            mData.clear();
         }
-        mDate.addAll(bean.getData().getList());
+        mData.addAll(bean.getData().getList());
         adapter.notifyDataSetChanged();
     }
 
@@ -120,7 +120,7 @@ public class DeliverGoodsFragment extends BaseMvpFragment<DeliverGoodsPresenter>
         Toast.makeText(getActivity(), bean.getMsg(), Toast.LENGTH_SHORT).show();
         if (bean.getCode() == 0) {
             deliverTruckPop.dismiss();
-            setRefreshLayout();
+            setNewData();
             ((TreasureChestActivity) getActivity()).setNewData();
         }
     }

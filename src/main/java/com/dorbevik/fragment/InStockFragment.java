@@ -60,16 +60,16 @@ import java.util.List;
  * delivered or consigned. The fragment also receives the callbacks from the shelves, delivery and
  * truck popups.
  */
-public class InStockFragment extends BaseMvpFragment<InStockPresenter> implements InStockContract.View, ShelvesPop.ShelevsInterface, DeliverGoodsPop.DeliverInterface, DeliverTruckPop.DeliverTruckInterface {
+public class InStockFragment extends BaseMvpFragment<InStockPresenter> implements InStockContract.View, ShelvesPop.ShelvesInterface, DeliverGoodsPop.DeliverInterface, DeliverTruckPop.DeliverTruckInterface {
 
     /**
      * The arguments bundle is empty, and this class reads no arguments.
      */
     public static InStockFragment newInstance() {
         Bundle bundle = new Bundle();
-        InStockFragment inNoticeFragment = new InStockFragment();
-        inNoticeFragment.setArguments(bundle);
-        return inNoticeFragment;
+        InStockFragment fragment = new InStockFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     InStockAdapter adapter;
@@ -77,7 +77,7 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
     DeliverGoodsPop goodsPop;
     DeliverTruckPop deliverTruckPop;
     /**
-     * This is the 1-based page sent to the presenter. It is reset to 1 on refresh, on setNewNate
+     * This is the 1-based page sent to the presenter. It is reset to 1 on refresh, on setNewData
      * and after a successful set-up, so the next onSuccess replaces the list instead of appending
      * to it.
      */
@@ -91,7 +91,7 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
      * The adapter is built on this same list instance. onSuccess clears it only for page 1, so
      * later pages are added after the existing rows.
      */
-    private List<PrizegoodsListBean.PrizegoodsBean> mDate = new ArrayList<>();
+    private List<PrizegoodsListBean.PrizegoodsBean> mData = new ArrayList<>();
     @BindView(com.qinqin.manhua.ml.R.id.tv_option)
     TextView tv_option;
 
@@ -106,9 +106,9 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
     IosPop iosPop;
 
     /**
-     * Goes back to the first page, so the response clears mDate before adding rows.
+     * Goes back to the first page, so the response clears mData before adding rows.
      */
-    public void setNewNate() {
+    public void setNewData() {
         page = 1;
         mPresenter.prizegoodsGetList(page + "", "0");
     }
@@ -181,10 +181,10 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
             case com.qinqin.manhua.ml.R.id.tv_option:
                 // Selection mode gives every row a visible checkbox through its show flag.
                 isOption = true;
-                for (int i = 0; i < mDate.size(); i++) {
-                    mDate.get(i).setShow(true);
+                for (int i = 0; i < mData.size(); i++) {
+                    mData.get(i).setShow(true);
                 }
-                adapter.setDiffNewData(mDate);
+                adapter.setDiffNewData(mData);
                 // notifyDataSetChanged rebinds every row, so the changed show flags are drawn.
                 adapter.notifyDataSetChanged();
                 tv_option.setVisibility(View.GONE);
@@ -194,10 +194,10 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
             // button.
             case com.qinqin.manhua.ml.R.id.tv_option_cancle:
                 isOption = false;
-                for (int i = 0; i < mDate.size(); i++) {
-                    mDate.get(i).setShow(false);
+                for (int i = 0; i < mData.size(); i++) {
+                    mData.get(i).setShow(false);
                 }
-                adapter.setDiffNewData(mDate);
+                adapter.setDiffNewData(mData);
                 adapter.notifyDataSetChanged();
                 tv_option.setVisibility(View.VISIBLE);
                 layout_option.setVisibility(View.GONE);
@@ -206,15 +206,15 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
                 // The checkbox state after the click decides whether every row becomes checked or
                 // unchecked.
                 if (check_box.isChecked()) {
-                    for (int i = 0; i < mDate.size(); i++) {
-                        mDate.get(i).setChecked(true);
+                    for (int i = 0; i < mData.size(); i++) {
+                        mData.get(i).setChecked(true);
                     }
                 } else {
-                    for (int i = 0; i < mDate.size(); i++) {
-                        mDate.get(i).setChecked(false);
+                    for (int i = 0; i < mData.size(); i++) {
+                        mData.get(i).setChecked(false);
                     }
                 }
-                adapter.setDiffNewData(mDate);
+                adapter.setDiffNewData(mData);
                 adapter.notifyDataSetChanged();
                 break;
             case com.qinqin.manhua.ml.R.id.layout_info:
@@ -241,15 +241,15 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
         // 5件".
         tv_num.setText(" " + baseObjectBean.getData().getSale_num() + "件");
         if (page == 1) {
-            if (mDate != null) {
-                mDate.clear();
+            if (mData != null) {
+                mData.clear();
             }
         }
-        mDate.addAll(baseObjectBean.getData().getList());
+        mData.addAll(baseObjectBean.getData().getList());
         // The adapter and its listeners are created only once, on the first response. Later
         // responses only refresh the rows.
         if (adapter == null) {
-            adapter = new InStockAdapter(mDate);
+            adapter = new InStockAdapter(mData);
             recyclerView.setAdapter(adapter);
             adapter.setEmptyView(MyEmpetView.getEmptyView(getActivity(), recyclerView));
             adapter.setFooterView(MyEmpetView.getFootBgView(getActivity(), recyclerView, 15));
@@ -262,18 +262,18 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
                 public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                     // The popup callbacks and the later responses read these fields, not a
                     // position argument, so they must be set before any popup opens.
-                    Sku_id = mDate.get(position).getSku_id();
-                    goodsId = mDate.get(position).getId();
+                    skuId = mData.get(position).getSku_id();
+                    goodsId = mData.get(position).getId();
                     pos = position;
                     switch (view.getId()) {
                         case com.qinqin.manhua.ml.R.id.tv_deliver_goods:      //送货
                             // onSendSuccess opens the delivery popup with the returned data.
-                            mPresenter.getSendData(mDate.get(position).getSku_id() + "");
+                            mPresenter.getSendData(mData.get(position).getSku_id() + "");
                             break;
                         case com.qinqin.manhua.ml.R.id.tv_shelves:      //上架回箱
                             // In this dialog the confirm button calls getBoxClassifyGoods with
-                            // goodsId (see onClickListener2).
-                            iosPop = new IosPop(getActivity(), onClickListener2, "确定要寄售吗？", "取消", "确认");
+                            // goodsId (see consignClickListener).
+                            iosPop = new IosPop(getActivity(), consignClickListener, "确定要寄售吗？", "取消", "确认");
                             new XPopup.Builder(getActivity()).asCustom(iosPop).show();
                             break;
                         default:
@@ -288,17 +288,17 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
                     // A row tap toggles its check only in selection mode. Otherwise it loads
                     // the row's SKUs for the shelves popup (onSkuListSuccess).
                     if (!isOption) {
-                        Sku_id = mDate.get(position).getSku_id();
-                        mPresenter.getSkuList(Sku_id + "");
+                        skuId = mData.get(position).getSku_id();
+                        mPresenter.getSkuList(skuId + "");
                         return;
                     }
-                    if (mDate.get(position).isChecked()) {
-                        mDate.get(position).setChecked(false);
+                    if (mData.get(position).isChecked()) {
+                        mData.get(position).setChecked(false);
                     } else {
-                        mDate.get(position).setChecked(true);
+                        mData.get(position).setChecked(true);
                     }
 
-                    InStockFragment.this.adapter.getData().set(position, mDate.get(position));
+                    InStockFragment.this.adapter.getData().set(position, mData.get(position));
 
                     // The change is sent with a payload, so only a partial rebind of this row is
                     // requested.
@@ -309,8 +309,8 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
                     // in code does not fire its click listener, so the select-all branch in
                     // onViewClicked does not run.
                     boolean isAllSelect = true;
-                    for (int i = 0; i < mDate.size(); i++) {
-                        if (!mDate.get(i).isChecked()) {
+                    for (int i = 0; i < mData.size(); i++) {
+                        if (!mData.get(i).isChecked()) {
                             isAllSelect = false;
                         }
                     }
@@ -322,7 +322,7 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
                 }
             });
         } else {
-            adapter.setDiffNewData(mDate);
+            adapter.setDiffNewData(mData);
             adapter.notifyDataSetChanged();
         }
     }
@@ -341,9 +341,9 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
 
     @Override
     public void onSkuListSuccess(BaseObjectBean<SkuListBean> baseObjectBean) {
-        // Built each time a SKU list arrives, and set as the target of getShelecsDate.
+        // Built each time a SKU list arrives, and set as the target of getShelvesData.
         shelvesPop = new ShelvesPop(getActivity(), baseObjectBean.getData().getList());
-        shelvesPop.setShelevsInterface(this);
+        shelvesPop.setShelvesInterface(this);
         new XPopup.Builder(getActivity()).dismissOnTouchOutside(true).asCustom(shelvesPop).show();
     }
 
@@ -395,8 +395,8 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
         if (baseObjectBean.getCode() == 0) {
             ((TreasureChestActivity) getActivity()).setNewData();
             ((TreasureChestActivity) getActivity()).setTreasureNewData();
-            for (int i = 0; i < mDate.size(); i++) {
-                for (Iterator<PrizegoodsListBean.PrizegoodsBean> iterator = mDate.iterator(); iterator.hasNext(); ) {
+            for (int i = 0; i < mData.size(); i++) {
+                for (Iterator<PrizegoodsListBean.PrizegoodsBean> iterator = mData.iterator(); iterator.hasNext(); ) {
                     PrizegoodsListBean.PrizegoodsBean value = iterator.next();
                     if (value.getId() == goodsId) {
                         iterator.remove(); //使用迭代器的删除方法删除
@@ -424,8 +424,8 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
         if (baseObjectBean.getCode() == 0) {
             ((TreasureChestActivity) getActivity()).setNewData();
             ((TreasureChestActivity) getActivity()).setSaleRefresh();
-            for (int i = 0; i < mDate.size(); i++) {
-                for (Iterator<PrizegoodsListBean.PrizegoodsBean> iterator = mDate.iterator(); iterator.hasNext(); ) {
+            for (int i = 0; i < mData.size(); i++) {
+                for (Iterator<PrizegoodsListBean.PrizegoodsBean> iterator = mData.iterator(); iterator.hasNext(); ) {
                     PrizegoodsListBean.PrizegoodsBean value = iterator.next();
                     if (value.getId() == goodsId) {
                         iterator.remove(); //使用迭代器的删除方法删除
@@ -489,20 +489,19 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
 
     //上下架监听
     @Override
-    public void getShelecsDate(String data1, String data2) {
-        // The popup values go to setUpGoods as data2 then data1. Keep this order if either
-        // signature changes.
-        mPresenter.setUpGoods(Sku_id + "", data2, data1);
+    public void getShelvesData(String price, String num) {
+        // The popup hands back the price first, while setUpGoods takes the quantity first.
+        mPresenter.setUpGoods(skuId + "", num, price);
         shelvesPop.dismiss();
 
     }
 
     @Override
-    public void getEditOnSale(String data1, String data2, String address_id, String date, String data5) {
-        // Only data2 and address_id from the popup are used. The goods id comes from the last
+    public void getDeliverGoods(String skuId, String num, String addressId, String address, String type) {
+        // Only num and addressId from the popup are used. The goods id comes from the last
         // tapped row.
         goodsPop.dismiss();
-        mPresenter.submitSendOrder(goodsId + "", data2, address_id);
+        mPresenter.submitSendOrder(goodsId + "", num, addressId);
     }
 
     @Override
@@ -512,12 +511,12 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
     }
 
     @Override
-    public void getDeliverTruckNum(String data) {
+    public void getDeliverTruckNum(String num) {
         deliverTruckPop.dismiss();
-        mPresenter.deliveryTruck(goodsId + "", data);
+        mPresenter.deliveryTruck(goodsId + "", num);
     }
 
-    private View.OnClickListener onClickListener2 = new View.OnClickListener() {
+    private View.OnClickListener consignClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
@@ -537,7 +536,7 @@ public class InStockFragment extends BaseMvpFragment<InStockPresenter> implement
     /**
      * Each of these stays -1 until a row's deliver or shelves button is tapped.
      */
-    private int Sku_id = -1;
+    private int skuId = -1;
     private int goodsId = -1;
     private int pos = -1;
 

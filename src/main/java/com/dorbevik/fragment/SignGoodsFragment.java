@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged list of sign goods with a deliver popup. It receives getEditOnSale from the popup through
+ * Paged list of sign goods with a deliver popup. It receives getDeliverGoods from the popup through
  * DeliverInterface.
  */
 public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> implements SignGoodsContract.View, DeliverGoodsPop.DeliverInterface {
@@ -54,7 +54,7 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
     SmartRefreshLayout refreshLayout;
 
     private int page = 1;
-    List<SignGoodsBean.SignGoodsListBean> mDate = new ArrayList<>();
+    List<SignGoodsBean.SignGoodsListBean> mData = new ArrayList<>();
     SignGoodsAdapter adapter;
     DeliverGoodsPop goodsPop;
     SendDataBean sendDataBean = new SendDataBean();
@@ -146,19 +146,19 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
     }
 
     @Override
-    public void onSuccess(BaseObjectBean<SignGoodsBean> o) {
+    public void onSuccess(BaseObjectBean<SignGoodsBean> bean) {
         // Code 0 means success; any other code only shows the server message.
-        if (o.getCode() == 0) {
-            signGoodsBean = o.getData();
+        if (bean.getCode() == 0) {
+            signGoodsBean = bean.getData();
             // Page 1 replaces the list, later pages append to it.
-            if (page == 1 && mDate != null) {
-                mDate.clear();
+            if (page == 1 && mData != null) {
+                mData.clear();
             }
-            mDate.addAll(o.getData().getList());
+            mData.addAll(bean.getData().getList());
             // The adapter, empty view and click listener are set up once, on the first successful
             // response. Later responses only refresh the rows.
             if (adapter == null) {
-                adapter = new SignGoodsAdapter(mDate);
+                adapter = new SignGoodsAdapter(mData);
                 recyclerView.setAdapter(adapter);
                 adapter.setEmptyView(MyEmpetView.getDateEmptyView(getActivity(), recyclerView, 9));
                 // Only taps on tv_btn_click reach the child click listener.
@@ -167,16 +167,16 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         // Items with state 1 ignore the button.
-                        if (mDate.get(position).getState() == 1) {
+                        if (mData.get(position).getState() == 1) {
                             return;
                         }
                         // sendDataBean is reused for every tap. It gets whatever address is held
                         // right now, which may still be blank until the address list returns.
                         sendDataBean.setAddress_info(addressInfoBean);
-                        sendDataBean.setSku_id(mDate.get(position).getId() + "");
-                        sendDataBean.setType(mDate.get(position).getIs_virtual_product() + "");
-                        sendDataBean.setStock(mDate.get(position).getStock());
-                        sendDataBean.setStock_des(mDate.get(position).getStock_des());
+                        sendDataBean.setSku_id(mData.get(position).getId() + "");
+                        sendDataBean.setType(mData.get(position).getIs_virtual_product() + "");
+                        sendDataBean.setStock(mData.get(position).getStock());
+                        sendDataBean.setStock_des(mData.get(position).getStock_des());
                         // A new popup is made per tap. goodsPop always points to the latest one,
                         // so the address and receive callbacks act on it.
                         goodsPop = new DeliverGoodsPop(getActivity(), sendDataBean, onClickListener);
@@ -234,11 +234,11 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
                 });
             } else {
                 // After the diff update, the full notify redraws every row.
-                adapter.setDiffNewData(mDate);
+                adapter.setDiffNewData(mData);
                 adapter.notifyDataSetChanged();
             }
         } else {
-            ToastUtil.showMsg(getContext(), o.getMsg());
+            ToastUtil.showMsg(getContext(), bean.getMsg());
         }
     }
 
@@ -307,9 +307,9 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
     }
 
     @Override
-    public void onAddressSuccess(BaseObjectBean<AddressManagerBean> o) {
-        if (o.getData().getList().size() != 0) {
-            addressManagerListBean = o.getData().getList().get(0);
+    public void onAddressSuccess(BaseObjectBean<AddressManagerBean> bean) {
+        if (bean.getData().getList().size() != 0) {
+            addressManagerListBean = bean.getData().getList().get(0);
             addressInfoBean.setId(addressManagerListBean.getId());
             addressInfoBean.setAddress(addressManagerListBean.getAddress());
             addressInfoBean.setMobile(addressManagerListBean.getMobile());
@@ -361,13 +361,13 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
     }
 
     @Override
-    public void getEditOnSale(String address_id, String num, String id, String type, String isVirtualProduct) {
-        // "0" takes the in-kind path, keyed by id. Every other value takes the virtual path, keyed
-        // by type.
+    public void getDeliverGoods(String skuId, String num, String addressId, String address, String isVirtualProduct) {
+        // "0" takes the in-kind path, which sends the address id. Every other value takes the
+        // virtual path, which sends the address text.
         if ("0".equals(isVirtualProduct)) {
-            mPresenter.receiveInkind(address_id, id);
+            mPresenter.receiveInkind(skuId, addressId);
         } else {
-            mPresenter.receiveVirtual(address_id, type);
+            mPresenter.receiveVirtual(skuId, address);
         }
     }
 }
