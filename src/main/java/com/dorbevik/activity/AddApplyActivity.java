@@ -152,7 +152,7 @@ public class AddApplyActivity extends BaseMvpActivity<AddApplyPresenter> impleme
     }
 
     @Override
-    public void onAppLevelSuccess(BaseObjectBean data) {
+    public void onApplyLevelSuccess(BaseObjectBean data) {
         if (data.getCode() == 0) {
             finshActivity();
         }

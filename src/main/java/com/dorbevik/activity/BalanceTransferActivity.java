@@ -155,7 +155,7 @@ public class BalanceTransferActivity extends BaseMvpActivity<BlanceTransferPrese
     }
 
     @Override
-    public void onTrsnsSuccess(BaseObjectBean<TransRealNameBean> t) {
+    public void onTransSuccess(BaseObjectBean<TransRealNameBean> t) {
         // Code 0 reveals the recipient block with the real name; any other code keeps it hidden
         // and shows the server message.
         if (t.getCode() == 0) {
@@ -167,7 +167,7 @@ public class BalanceTransferActivity extends BaseMvpActivity<BlanceTransferPrese
     }
 
     @Override
-    public void onBalanceTrsnsSuccess(BaseObjectBean<BalanceTransferBean> t) {
+    public void onBalanceTransSuccess(BaseObjectBean<BalanceTransferBean> t) {
         if (t.getCode() == 0) {
             Intent intent = new Intent(this, TransferDetailActivity.class);
             Bundle bundle = new Bundle();

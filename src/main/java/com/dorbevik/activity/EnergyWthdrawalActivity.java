@@ -409,7 +409,7 @@ public class EnergyWthdrawalActivity extends BaseMvpActivity<WthdrawalPresenter>
 
     //添加银行卡
     @Override
-    public void onRealnameIsAuthFoBankSuccess(BaseObjectBean<RealnameIsAuthBean> bean) {
+    public void onRealnameIsAuthForBankSuccess(BaseObjectBean<RealnameIsAuthBean> bean) {
 
         // Kept so onClickListener3 can branch on the status after the prompt is tapped.
         realnameIsAuthBean = bean.getData();

@@ -87,7 +87,7 @@ public class FacePayActivtiy extends BaseMvpActivity<FacePayPresenter> implement
     }
 
     @Override
-    public void onNotifyuccess(BaseObjectBean bean) {
+    public void onNotifySuccess(BaseObjectBean bean) {
 
     }
 

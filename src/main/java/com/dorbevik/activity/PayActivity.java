@@ -456,7 +456,7 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
     }
 
     @Override
-    public void onKuiPaySuccess(BaseObjectBean<KuaiPayBean> bean) {
+    public void onKuaiPaySuccess(BaseObjectBean<KuaiPayBean> bean) {
         Log.i("bean--url", bean.getData().getInfo().getMpayInfo().getPayUrl());
         invokeFusedPaySDK("2", bean.getData().getInfo().getMpayInfo().getPayUrl());
 

@@ -136,7 +136,7 @@ public class ShopFragment extends BaseMvpFragment<AllCategoryPresenter> implemen
                             ToastUtil.showMsg(getActivity(), "数据全部加载完毕");
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            // The page is advanced before the request, and onSearcheSuccess
+                            // The page is advanced before the request, and onSearchSuccess
                             // appends because page is no longer 1.
                             page += 1;
                             mPresenter.searchGoodsList("", page + "", shopLeftAdapter.getData().get(leftPos).getId() + "");
@@ -209,7 +209,7 @@ public class ShopFragment extends BaseMvpFragment<AllCategoryPresenter> implemen
                 shopLeftAdapter.setDiffNewData(bean.getData().getList());
 
                 shopLeftAdapter.notifyDataSetChanged();
-                // Back to page 1 so onSearcheSuccess replaces the grid instead of appending to the
+                // Back to page 1 so onSearchSuccess replaces the grid instead of appending to the
                 // old category's goods.
                 page = 1;
                 mPresenter.searchGoodsList("", page + "", bean.getData().getList().get(position).getId() + "");
@@ -232,7 +232,7 @@ public class ShopFragment extends BaseMvpFragment<AllCategoryPresenter> implemen
     }
 
     @Override
-    public void onSearcheSuccess(BaseObjectBean<TabGoodsListBean> bean) {
+    public void onSearchSuccess(BaseObjectBean<TabGoodsListBean> bean) {
         // Kept for load-more's is_end check.
         goodsListBean = bean.getData();
         // Page 1 replaces the grid contents; any later page is appended to them.

@@ -28,7 +28,7 @@ public interface AddApplyContract {
     interface View extends BaseView {
 
         void onSuccess(BaseObjectBean<RegionBean> response);
-        void onAppLevelSuccess(BaseObjectBean response);
+        void onApplyLevelSuccess(BaseObjectBean response);
 
         void onError(Throwable t);
 

@@ -32,7 +32,7 @@ public interface AllCategoryContract {
          * Search results arrive here rather than in onSuccess, because the two calls return
          * different bean types.
          */
-        void onSearcheSuccess(BaseObjectBean<TabGoodsListBean> response);
+        void onSearchSuccess(BaseObjectBean<TabGoodsListBean> response);
     }
 
     interface Presenter {

@@ -38,9 +38,9 @@ public interface BalanceTransferContract {
         void onError(Throwable t);
 
 
-        void onTrsnsSuccess(BaseObjectBean<TransRealNameBean> response);
+        void onTransSuccess(BaseObjectBean<TransRealNameBean> response);
 
-        void onBalanceTrsnsSuccess(BaseObjectBean<BalanceTransferBean> response);
+        void onBalanceTransSuccess(BaseObjectBean<BalanceTransferBean> response);
         void   onTransferInfoSuccess(BaseObjectBean<TransfergetExchangeInfoBean> response);
 
 

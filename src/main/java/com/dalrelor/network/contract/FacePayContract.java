@@ -23,7 +23,7 @@ public interface FacePayContract {
         void onPaymentSuccess(ConfirmPaymentBean response);
         void onAccountStatusSuccess(AccountStatusBean response);
         void onInfoSuccess(BaseObjectBean<FacePayChannelInfoBean> response);
-        void onNotifyuccess(BaseObjectBean response);
+        void onNotifySuccess(BaseObjectBean response);
         void onOpenSuccess(BaseObjectBean response);
 
         void onError(Throwable t);

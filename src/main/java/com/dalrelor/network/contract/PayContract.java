@@ -23,7 +23,7 @@ public interface PayContract {
         Flowable<BaseObjectBean<PayBean>> confirm_pay(String orderId, String pwd);
 
         /**
-         * Returns KuaiPayBean, not PayBean, so this result has its own callback, onKuiPaySuccess.
+         * Returns KuaiPayBean, not PayBean, so this result has its own callback, onKuaiPaySuccess.
          */
         Flowable<BaseObjectBean<KuaiPayBean>> kuaiPay(String ordersn,String bankid);
 
@@ -45,7 +45,7 @@ public interface PayContract {
          */
         void onSmsPaySuccess(BaseObjectBean<PayBean> bean);
 
-        void onKuiPaySuccess(BaseObjectBean<KuaiPayBean> bean);
+        void onKuaiPaySuccess(BaseObjectBean<KuaiPayBean> bean);
 
         void onRealnameIsAuthSuccess(BaseObjectBean<RealnameIsAuthBean> bean);
 

@@ -32,7 +32,7 @@ public interface WthdrawalContract {
         void onApplySuccess(BaseObjectBean<ApplyWithdrawalBean> bean);
 
         void onRealnameIsAuthSuccess(BaseObjectBean<RealnameIsAuthBean> bean);
-        void onRealnameIsAuthFoBankSuccess(BaseObjectBean<RealnameIsAuthBean> bean);
+        void onRealnameIsAuthForBankSuccess(BaseObjectBean<RealnameIsAuthBean> bean);
 
         void onError(Throwable e);
 
@@ -49,7 +49,7 @@ public interface WthdrawalContract {
 
         void RealnameIsAuth();
         /**
-         * No Model method has this name. It pairs with onRealnameIsAuthFoBankSuccess, which
+         * No Model method has this name. It pairs with onRealnameIsAuthForBankSuccess, which
          * carries the same RealnameIsAuthBean as onRealnameIsAuthSuccess.
          */
         void RealnameIsAuthForBank();

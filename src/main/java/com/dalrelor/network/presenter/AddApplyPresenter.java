@@ -89,7 +89,7 @@ public class AddApplyPresenter extends BasePresenter<AddApplyContract.View>
                 .subscribe(new Consumer<BaseObjectBean>() {
                     @Override
                     public void accept(BaseObjectBean bean) throws Exception {
-                        mView.onAppLevelSuccess(bean);
+                        mView.onApplyLevelSuccess(bean);
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {

@@ -63,7 +63,7 @@ public class AllCategoryPresenter extends BasePresenter<AllCategoryContract.View
                 .subscribe(new Consumer<BaseObjectBean<TabGoodsListBean>>() {
                     @Override
                     public void accept(BaseObjectBean<TabGoodsListBean> bean) throws Exception {
-                        mView.onSearcheSuccess(bean);
+                        mView.onSearchSuccess(bean);
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {

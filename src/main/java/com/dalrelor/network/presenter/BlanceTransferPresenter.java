@@ -58,7 +58,7 @@ public class BlanceTransferPresenter extends BasePresenter<BalanceTransferContra
     }
 
     /**
-     * Looks up by phone; the result goes to onTrsnsSuccess, not onSuccess.
+     * Looks up by phone; the result goes to onTransSuccess, not onSuccess.
      */
     @Override
     public void getRealname(String phone) {
@@ -71,7 +71,7 @@ public class BlanceTransferPresenter extends BasePresenter<BalanceTransferContra
                 .subscribe(new Consumer<BaseObjectBean<TransRealNameBean>>() {
                     @Override
                     public void accept(BaseObjectBean<TransRealNameBean> bean) throws Exception {
-                        mView.onTrsnsSuccess(bean);
+                        mView.onTransSuccess(bean);
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
@@ -98,7 +98,7 @@ public class BlanceTransferPresenter extends BasePresenter<BalanceTransferContra
                 .subscribe(new Consumer<BaseObjectBean<BalanceTransferBean>>() {
                     @Override
                     public void accept(BaseObjectBean<BalanceTransferBean> bean) throws Exception {
-                        mView.onBalanceTrsnsSuccess(bean);
+                        mView.onBalanceTransSuccess(bean);
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {

@@ -157,14 +157,14 @@ public class PayPresenter extends BasePresenter<PayContract.View> implements Pay
             return;
         }
         mView.showLoading();
-        // kuaiPay has its own result type, KuaiPayBean, and its own callback, onKuiPaySuccess.
+        // kuaiPay has its own result type, KuaiPayBean, and its own callback, onKuaiPaySuccess.
         model.kuaiPay(pay_type,id)
                 .compose(RxScheduler.<BaseObjectBean<KuaiPayBean>>Flo_io_main())
                 .as(mView.<BaseObjectBean<KuaiPayBean>>bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<KuaiPayBean>>() {
                     @Override
                     public void accept(@NonNull BaseObjectBean<KuaiPayBean> bean) throws Exception {
-                        mView.onKuiPaySuccess(bean);
+                        mView.onKuaiPaySuccess(bean);
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {

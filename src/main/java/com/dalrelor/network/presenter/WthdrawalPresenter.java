@@ -101,7 +101,7 @@ public class WthdrawalPresenter extends BasePresenter<WthdrawalContract.View> im
                 .subscribe(new Consumer<BaseObjectBean<RealnameIsAuthBean>>() {
                     @Override
                     public void accept(BaseObjectBean<RealnameIsAuthBean> bean) throws Exception {
-                        mView.onRealnameIsAuthFoBankSuccess(bean);
+                        mView.onRealnameIsAuthForBankSuccess(bean);
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
