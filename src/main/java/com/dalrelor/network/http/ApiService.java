@@ -758,7 +758,7 @@ public interface ApiService {
     Flowable<BaseObjectBean> addressCreate(@Field("username") String username,
                                            @Field("mobile") String mobile,
                                            @Field("province_code") String province_code,
-                                           @Field("city_code") String city_city,
+                                           @Field("city_code") String city_code,
                                            @Field("county_code") String county_code,
                                            @Field("address") String address,
                                            @Field("state") String state);
@@ -786,7 +786,7 @@ public interface ApiService {
                                            @Field("username") String username,
                                            @Field("mobile") String mobile,
                                            @Field("province_code") String province_code,
-                                           @Field("city_code") String city_city,
+                                           @Field("city_code") String city_code,
                                            @Field("county_code") String county_code,
                                            @Field("address") String address,
                                            @Field("state") String state);
@@ -822,7 +822,7 @@ public interface ApiService {
      * 消息通告
      */
     @GET("https://app.mall.example/member/notice/getTabNotices")
-    Flowable<BaseObjectBean<NewsBean>> getTabNotices(@Query("tab") String id, @Query("page") String page);
+    Flowable<BaseObjectBean<NewsBean>> getTabNotices(@Query("tab") String tab, @Query("page") String page);
 
     /**
      * 消息详情
@@ -865,7 +865,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://app.mall.example/member/feedback/detail")
-    Flowable<BaseObjectBean<FeedbackDetailBean>> feedbackDetail(@Field("id") String page);
+    Flowable<BaseObjectBean<FeedbackDetailBean>> feedbackDetail(@Field("id") String id);
 
     /**
      * 获取账户明细
@@ -988,7 +988,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://app.mall.example/member/account/saveName")
-    Flowable<BaseObjectBean> saveName(@Field("name") String page);
+    Flowable<BaseObjectBean> saveName(@Field("name") String name);
 
     /**
      * 修改登录密码
@@ -1005,7 +1005,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("https://app.mall.example/member/realname/insertInVivoDetect")
     Flowable<BaseObjectBean> checkIds(@Field("code") String code,
-                                      @Field("type") String page);
+                                      @Field("type") String type);
 
     /**
      * 我的团队
@@ -1013,7 +1013,7 @@ public interface ApiService {
     @GET("https://app.mall.example/member/team/getMembers")
     Flowable<BaseObjectBean<MyTeamBean>> deFans(
             @Query("page") String page,
-            @Query("tab") String mobile);
+            @Query("tab") String tab);
 
     /**
      * 邀请与分享邀请码二维码
@@ -1049,7 +1049,7 @@ public interface ApiService {
      * 福利页面
      */
     @GET("https://app.mall.example/index.php/blindbox/Index/index")
-    Flowable<BaseObjectBean<BatchOrderListBean>> batch_order_list(@Query("page") String mobile);
+    Flowable<BaseObjectBean<BatchOrderListBean>> batch_order_list(@Query("page") String page);
 
     /**
      * 盲盒首页数据
@@ -1101,7 +1101,7 @@ public interface ApiService {
      * 拼团详情
      */
     @GET("https://app.mall.example/blindbox/Index/inner")
-    Flowable<BaseObjectBean<GrouponInnerBean>> grouponInner(@Query("period_id") String id, @Query("id") String id1);
+    Flowable<BaseObjectBean<GrouponInnerBean>> grouponInner(@Query("period_id") String period_id, @Query("id") String id);
 
     /**
      * 拼团列表
@@ -1156,7 +1156,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://app.mall.example/index.php/blindbox/index/unpacking")
-    Flowable<BaseArrayBean<BoxGoodsBean>> unpacking(@Field("period_id") String buynum);
+    Flowable<BaseArrayBean<BoxGoodsBean>> unpacking(@Field("period_id") String period_id);
 
     /**
      * 梦幻宝箱
@@ -1168,7 +1168,7 @@ public interface ApiService {
      * 梦幻宝箱订单详情
      */
     @GET("https://app.mall.example/index.php/blindbox/lucky_box/order_inner")
-    Flowable<BaseObjectBean<LuckBoxBean>> lucky_box_order_inner(@Query("id") String buynum);
+    Flowable<BaseObjectBean<LuckBoxBean>> lucky_box_order_inner(@Query("id") String id);
 
     /**
      * 梦幻宝箱确定支付
@@ -1364,8 +1364,8 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://app.mall.example/shop/recharge/deposit_confirm_pay")
-    Flowable<BaseObjectBean<PayBean>> deposit_confirm_pay(@Field("sno") String mobile,
-                                                          @Field("smscode") String id);
+    Flowable<BaseObjectBean<PayBean>> deposit_confirm_pay(@Field("sno") String sno,
+                                                          @Field("smscode") String smscode);
 
     /**
      * 充值确认支付
@@ -1398,7 +1398,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://app.mall.example/member/Mmporder/repay")
-    Flowable<BaseObjectBean<PayBean>> MmporderRepay(@Field("id") String id, @Field("pay_type") String page);
+    Flowable<BaseObjectBean<PayBean>> MmporderRepay(@Field("id") String id, @Field("pay_type") String pay_type);
 
     /**
      * 转账兑换信息
@@ -1431,7 +1431,7 @@ public interface ApiService {
      * 提现信息
      */
     @GET("https://app.mall.example/member/Withdrawal/info")
-    Flowable<BaseObjectBean<WithdrawalInfoBean>> showWithdrawalInfo(@Query("type") String id);
+    Flowable<BaseObjectBean<WithdrawalInfoBean>> showWithdrawalInfo(@Query("type") String type);
 
     /**
      * 申请提现
@@ -1496,7 +1496,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://app.mall.example/mmp/order/createPeriodOrder")
-    Flowable<BaseObjectBean<PayBean>> createPeriodOrder(@Field("period_id") String sno,
+    Flowable<BaseObjectBean<PayBean>> createPeriodOrder(@Field("period_id") String period_id,
                                                         @Field("num") String num,
                                                         @Field("pay_type") String pay_type);
 
@@ -1505,20 +1505,20 @@ public interface ApiService {
      * 福兑详情
      */
     @GET("https://app.mall.example/mmp/period/getInner")
-    Flowable<BaseObjectBean<PeriodInnerBean>> PeriodGetInner(@Query("period_id") String mobile);
+    Flowable<BaseObjectBean<PeriodInnerBean>> PeriodGetInner(@Query("period_id") String period_id);
 
     /**
      * 福兑轮次列表
      */
     @GET("https://app.mall.example/mmp/period/getRondaList")
-    Flowable<BaseObjectBean<RondaListBean>> periodRondaList(@Query("period_id") String mobile,
+    Flowable<BaseObjectBean<RondaListBean>> periodRondaList(@Query("period_id") String period_id,
                                                             @Query("page") String page);
 
     /**
      * 福兑参与用户
      */
     @GET("https://app.mall.example/mmp/period/getGroupUsers")
-    Flowable<BaseArrayBean<GroupUsersBean>> getGroupUsers(@Query("period_id") String mobile);
+    Flowable<BaseArrayBean<GroupUsersBean>> getGroupUsers(@Query("period_id") String period_id);
 
     /**
      * 直销订单轮次列表
@@ -1573,7 +1573,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://app.mall.example/member/Bindcard/delBankCard")
-    Flowable<BaseObjectBean> delBankCard(@Field("id") String page, @Field("type") String type);
+    Flowable<BaseObjectBean> delBankCard(@Field("id") String id, @Field("type") String type);
 
     /**
      * 实名认证
@@ -1674,8 +1674,8 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://app.mall.example/api/v1/face_pay/notifyFaceOrderStatus")
-    Flowable<BaseObjectBean> notifyFaceOrderStatus(@Field("request_no") String credit_id,
-                                                   @Field("payCardNo") String deposit_id);
+    Flowable<BaseObjectBean> notifyFaceOrderStatus(@Field("request_no") String request_no,
+                                                   @Field("payCardNo") String payCardNo);
 
 
     /**
