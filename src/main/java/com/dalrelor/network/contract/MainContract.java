@@ -16,7 +16,7 @@ public interface MainContract {
          * Unlike the other calls, this result is not wrapped in BaseObjectBean, so
          * onCheckUpdateSuccess receives CheckUpdateBean directly.
          */
-        Flowable<CheckUpdateBean> CheckUpdate(String version);
+        Flowable<CheckUpdateBean> CheckUpdate(String type);
 
         Flowable<BaseObjectBean<MemberNoticeBean>> memberNotice();
         /**
@@ -44,7 +44,7 @@ public interface MainContract {
     }
 
     interface Presenter {
-        void CheckUpdate(String version);
+        void CheckUpdate(String type);
         void memberNotice();
 
         void  setRead(String id);

@@ -18,9 +18,9 @@ public interface ModifyPayPwdContract {
         /**
          * This call takes no SMS code. resetPayPwd is the variant that takes one.
          */
-        Flowable<BaseObjectBean> upPayPwd(String newpwd1, String newpwd2);
+        Flowable<BaseObjectBean> upPayPwd(String oldPwd, String newPwd);
 
-        Flowable<BaseObjectBean> resetPayPwd(String code, String newpwd1, String newpwd2);
+        Flowable<BaseObjectBean> resetPayPwd(String paypwd, String code, String sign);
     }
 
     interface View extends BaseView {
@@ -43,9 +43,9 @@ public interface ModifyPayPwdContract {
 
         void accountsendPwdSmsCode();
 
-        void upPayPwd(String newpwd1, String newpwd2);
+        void upPayPwd(String oldPwd, String newPwd);
 
-        void resetPayPwd(String code, String password, String mobile);
+        void resetPayPwd(String paypwd, String code, String sign);
     }
 
 }

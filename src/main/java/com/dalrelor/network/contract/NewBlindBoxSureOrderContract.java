@@ -15,12 +15,12 @@ import io.reactivex.Flowable;
 public interface NewBlindBoxSureOrderContract {
 
     interface Model {
-        Flowable<BaseObjectBean<PeriodConfirmBean>> getPeriodConfirm(String goodsid, String periodid);
+        Flowable<BaseObjectBean<PeriodConfirmBean>> getPeriodConfirm(String periodId, String number);
 
 
         Flowable<BaseObjectBean<PayBean>> createPeriodOrder(String periodid, String num, String type);
 
-        Flowable<BaseObjectBean<PayBean>> confirm_pay(String orderId, String pwd);
+        Flowable<BaseObjectBean<PayBean>> confirm_pay(String sno, String smscode);
 
         Flowable<BaseObjectBean<RealnameIsAuthBean>> RealnameIsAuth();
 
@@ -49,11 +49,11 @@ public interface NewBlindBoxSureOrderContract {
 
     interface Presenter {
 
-        void getPeriodConfirm(String goodsid, String periodid);
+        void getPeriodConfirm(String periodId, String number);
 
         void createPeriodOrder(String periodid, String num, String type);
 
-        void confirm_pay(String orderId, String pwd);
+        void confirm_pay(String sno, String smscode);
 
         void RealnameIsAuth();
 

@@ -10,7 +10,7 @@ import com.dalrelor.network.bean.RealnameIsAuthBean;
 import io.reactivex.Flowable;
 
 /**
- * getPayData, orderPay and kuaiPay are keyed by ordersn, while confirm_pay takes an orderId
+ * getPayData, orderPay and kuaiPay are keyed by ordersn, while confirm_pay takes the sno
  * instead.
  */
 public interface PayContract {
@@ -20,12 +20,12 @@ public interface PayContract {
 
         Flowable<BaseObjectBean<PayBean>> orderPay(String ordersn,String type);
 
-        Flowable<BaseObjectBean<PayBean>> confirm_pay(String orderId, String pwd);
+        Flowable<BaseObjectBean<PayBean>> confirm_pay(String sno, String smscode);
 
         /**
          * Returns KuaiPayBean, not PayBean, so this result has its own callback, onKuaiPaySuccess.
          */
-        Flowable<BaseObjectBean<KuaiPayBean>> kuaiPay(String ordersn,String bankid);
+        Flowable<BaseObjectBean<KuaiPayBean>> kuaiPay(String ordersn,String type);
 
         Flowable<BaseObjectBean<RealnameIsAuthBean>> RealnameIsAuth();
 
@@ -60,9 +60,9 @@ public interface PayContract {
 
         void orderPay(String ordersn,String type);
 
-        void confirm_pay(String orderId, String pwd);
+        void confirm_pay(String sno, String smscode);
 
-        void kuaiPay(String ordersn,String bankid);
+        void kuaiPay(String ordersn,String type);
 
 
         void RealnameIsAuth();

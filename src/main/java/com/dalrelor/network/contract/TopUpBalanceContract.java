@@ -12,11 +12,11 @@ public interface TopUpBalanceContract {
 
     interface Model {
         /**
-         * amount is a String, so any number formatting is left to the caller.
+         * money is a String, so any number formatting is left to the caller.
          */
-        Flowable<BaseObjectBean<PayBean>> RechargePay(String amount, String payment);
+        Flowable<BaseObjectBean<PayBean>> RechargePay(String pay_type, String money);
 
-        Flowable<BaseObjectBean<PayBean>> confirm_pay(String orderid, String pwd);
+        Flowable<BaseObjectBean<PayBean>> confirm_pay(String sno, String smscode);
 
 
         /**
@@ -43,9 +43,9 @@ public interface TopUpBalanceContract {
 
     interface Presenter {
 
-        void RechargePay(String amount, String payment);
+        void RechargePay(String pay_type, String money);
 
-        void confirm_pay(String orderid, String pwd);
+        void confirm_pay(String sno, String smscode);
 
 
         void paytypes();

@@ -10,10 +10,10 @@ public interface UpdatePayPwdContract {
 
     interface Model  {
         /**
-         * Takes the old password, the new one and an SMS code. sendPwdSmsCode takes no arguments,
+         * Takes the pay password, an SMS code and its sign. sendPwdSmsCode takes no arguments,
          * so no phone number is passed from here.
          */
-        Flowable<BaseObjectBean> updatePassword(String originpwd, String password,String smscode);
+        Flowable<BaseObjectBean> updatePassword(String paypwd, String code,String sign);
 
         Flowable<BaseObjectBean<PhoneCodeBean>> sendPwdSmsCode();
 
@@ -35,7 +35,7 @@ public interface UpdatePayPwdContract {
 
     interface Presenter {
 
-        void updatePassword(String originpwd, String password,String smscode);
+        void updatePassword(String paypwd, String code,String sign);
 
         void sendPwdSmsCode();
 

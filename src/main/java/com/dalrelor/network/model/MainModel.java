@@ -22,10 +22,10 @@ public class MainModel implements MainContract.Model {
     }
 
     @Override
-    public Flowable<CheckUpdateBean> CheckUpdate(String version) {
+    public Flowable<CheckUpdateBean> CheckUpdate(String type) {
         // The contract name differs from the service method EditionVersion. Unlike the other
         // calls, the result is a bare CheckUpdateBean, not wrapped in BaseObjectBean.
-        return RetrofitManager.getInstance().getApiService(mContext).EditionVersion(version);
+        return RetrofitManager.getInstance().getApiService(mContext).EditionVersion(type);
     }
 
     @Override

@@ -21,9 +21,9 @@ public class ModifyPayPwdModel implements ModifyPayPwdContract.Model {
     }
 
     @Override
-    public Flowable<BaseObjectBean> upPayPwd(String oldPwd, String password) {
+    public Flowable<BaseObjectBean> upPayPwd(String oldPwd, String newPwd) {
         // Both passwords are sent unchanged. Nothing here compares or transforms them.
-        return RetrofitManager.getInstance().getApiService(mContext).upPayPwd(oldPwd, password);
+        return RetrofitManager.getInstance().getApiService(mContext).upPayPwd(oldPwd, newPwd);
     }
 
     @Override
@@ -33,9 +33,9 @@ public class ModifyPayPwdModel implements ModifyPayPwdContract.Model {
     }
 
     @Override
-    public Flowable<BaseObjectBean> resetPayPwd(String payPassword, String repayPassword, String verifyCode) {
-        // payPassword and repayPassword go out as separate values. Any match check must happen
+    public Flowable<BaseObjectBean> resetPayPwd(String paypwd, String code, String sign) {
+        // The new pay password goes out with the SMS code and its sign. Any match check must happen
         // before this call or on the service side.
-        return RetrofitManager.getInstance().getApiService(mContext).resetPayPwd(payPassword, repayPassword, verifyCode);
+        return RetrofitManager.getInstance().getApiService(mContext).resetPayPwd(paypwd, code, sign);
     }
 }

@@ -28,17 +28,17 @@ public class NewBlindBoxSureOrderModel implements NewBlindBoxSureOrderContract.M
     }
 
     @Override
-    public Flowable<BaseObjectBean<PayBean>> createPeriodOrder(String periodId, String period_num, String number) {
-        // period_num and number are separate strings. A swap would compile silently, so keep their
+    public Flowable<BaseObjectBean<PayBean>> createPeriodOrder(String periodId, String num, String type) {
+        // num and type are separate strings. A swap would compile silently, so keep their
         // order.
-        return RetrofitManager.getInstance().getApiService(mContext).createPeriodOrder(periodId,period_num,number);
+        return RetrofitManager.getInstance().getApiService(mContext).createPeriodOrder(periodId,num,type);
     }
 
     @Override
-    public Flowable<BaseObjectBean<PayBean>> confirm_pay(String paypwd, String order_no) {
-        // The contract name confirm_pay maps to the service method order_confirm_pay. The password
+    public Flowable<BaseObjectBean<PayBean>> confirm_pay(String sno, String smscode) {
+        // The contract name confirm_pay maps to the service method order_confirm_pay. The order's sno
         // argument stays first.
-        return RetrofitManager.getInstance().getApiService(mContext).order_confirm_pay(paypwd,order_no);
+        return RetrofitManager.getInstance().getApiService(mContext).order_confirm_pay(sno,smscode);
     }
 
     @Override

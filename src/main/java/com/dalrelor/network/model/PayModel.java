@@ -28,11 +28,11 @@ public class PayModel implements PayContract.Model{
     }
 
     /**
-     * amount and password are forwarded as given, with no checks here.
+     * ordersn and type are forwarded as given, with no checks here.
      */
     @Override
-    public Flowable<BaseObjectBean<PayBean>> orderPay(String amount, String password) {
-        return RetrofitManager.getInstance().getApiService(mContext).orderPay(amount, password);
+    public Flowable<BaseObjectBean<PayBean>> orderPay(String ordersn, String type) {
+        return RetrofitManager.getInstance().getApiService(mContext).orderPay(ordersn, type);
     }
 
     @Override
@@ -44,12 +44,12 @@ public class PayModel implements PayContract.Model{
      * Goes to deposit_confirm_pay, not the confirm_pay endpoint that TopUpBalanceModel uses.
      */
     @Override
-    public Flowable<BaseObjectBean<PayBean>> confirm_pay(String order_id, String password) {
-        return RetrofitManager.getInstance().getApiService(mContext).deposit_confirm_pay(order_id, password);
+    public Flowable<BaseObjectBean<PayBean>> confirm_pay(String sno, String smscode) {
+        return RetrofitManager.getInstance().getApiService(mContext).deposit_confirm_pay(sno, smscode);
     }
 
     @Override
-    public Flowable<BaseObjectBean<KuaiPayBean>> kuaiPay(String amount, String payTypeId) {
-        return RetrofitManager.getInstance().getApiService(mContext).kuaiPay(amount, payTypeId);
+    public Flowable<BaseObjectBean<KuaiPayBean>> kuaiPay(String ordersn, String type) {
+        return RetrofitManager.getInstance().getApiService(mContext).kuaiPay(ordersn, type);
     }
 }

@@ -26,8 +26,8 @@ public class TopUpBalanceModel implements TopUpBalanceContract.Model{
     }
 
     @Override
-    public Flowable<BaseObjectBean<PayBean>> RechargePay(String amount, String rechargeType) {
-        return RetrofitManager.getInstance().getApiService(mContext).RechargePay(amount, rechargeType);
+    public Flowable<BaseObjectBean<PayBean>> RechargePay(String pay_type, String money) {
+        return RetrofitManager.getInstance().getApiService(mContext).RechargePay(pay_type, money);
     }
 
     /**
@@ -35,7 +35,7 @@ public class TopUpBalanceModel implements TopUpBalanceContract.Model{
      * deposit_confirm_pay.
      */
     @Override
-    public Flowable<BaseObjectBean<PayBean>> confirm_pay(String order_id, String password) {
-        return RetrofitManager.getInstance().getApiService(mContext).confirm_pay(order_id, password);
+    public Flowable<BaseObjectBean<PayBean>> confirm_pay(String sno, String smscode) {
+        return RetrofitManager.getInstance().getApiService(mContext).confirm_pay(sno, smscode);
     }
 }

@@ -16,12 +16,12 @@ public class UpdatePayPwdModel implements UpdatePayPwdContract.Model{
         this.mContext = context ;
     }
     /**
-     * updatePassword maps to the service's updatePayPassword; old password, new password and code
-     * are sent unchecked.
+     * updatePassword maps to the service's updatePayPassword; pay password, code and sign are sent
+     * unchecked.
      */
     @Override
-    public Flowable<BaseObjectBean> updatePassword(String oldpwd, String pwd, String code) {
-        return RetrofitManager.getInstance().getApiService(mContext).updatePayPassword(oldpwd, pwd, code);
+    public Flowable<BaseObjectBean> updatePassword(String paypwd, String code, String sign) {
+        return RetrofitManager.getInstance().getApiService(mContext).updatePayPassword(paypwd, code, sign);
     }
 
     @Override

@@ -22,12 +22,12 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     }
 
     @Override
-    public void CheckUpdate(String version) {
+    public void CheckUpdate(String type) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.CheckUpdate(version).compose(RxScheduler.Flo_io_main())
+        model.CheckUpdate(type).compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<CheckUpdateBean>() {
                     @Override

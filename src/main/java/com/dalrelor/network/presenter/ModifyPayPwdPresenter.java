@@ -43,12 +43,12 @@ public class ModifyPayPwdPresenter extends BasePresenter<ModifyPayPwdContract.Vi
     }
 
     @Override
-    public void upPayPwd(String newpwd1, String newpwd2) {
+    public void upPayPwd(String oldPwd, String newPwd) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.upPayPwd(newpwd1, newpwd2).compose(RxScheduler.Flo_io_main())
+        model.upPayPwd(oldPwd, newPwd).compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean>() {
                     @Override
@@ -66,12 +66,12 @@ public class ModifyPayPwdPresenter extends BasePresenter<ModifyPayPwdContract.Vi
     }
 
     @Override
-    public void resetPayPwd(String code, String password, String mobile) {
+    public void resetPayPwd(String paypwd, String code, String sign) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.resetPayPwd(code, password, mobile).compose(RxScheduler.Flo_io_main())
+        model.resetPayPwd(paypwd, code, sign).compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean>() {
                     @Override

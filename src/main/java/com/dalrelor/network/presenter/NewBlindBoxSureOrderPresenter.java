@@ -28,14 +28,14 @@ public class NewBlindBoxSureOrderPresenter extends BasePresenter<NewBlindBoxSure
     }
 
     @Override
-    public void getPeriodConfirm(String box_id, String box_num) {
+    public void getPeriodConfirm(String periodId, String number) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        // box_id and box_num are sent as given. onSuccess is called whatever code the returned
+        // periodId and number are sent as given. onSuccess is called whatever code the returned
         // bean carries, so the view must check it.
-        model.getPeriodConfirm(box_id,box_num).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
+        model.getPeriodConfirm(periodId,number).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<PeriodConfirmBean>>() {
                     @Override
                     public void accept(BaseObjectBean<PeriodConfirmBean> bean) throws Exception {
@@ -52,14 +52,14 @@ public class NewBlindBoxSureOrderPresenter extends BasePresenter<NewBlindBoxSure
     }
 
     @Override
-    public void createPeriodOrder(String box_id, String box_num, String pay_id) {
+    public void createPeriodOrder(String periodId, String num, String type) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
         // Each call sends its own create request. This presenter keeps no state about a request
         // already in flight.
-        model.createPeriodOrder(box_id,box_num,pay_id).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
+        model.createPeriodOrder(periodId,num,type).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<PayBean>>() {
                     @Override
                     public void accept(BaseObjectBean<PayBean> bean) throws Exception {
@@ -78,7 +78,7 @@ public class NewBlindBoxSureOrderPresenter extends BasePresenter<NewBlindBoxSure
     }
 
     @Override
-    public void confirm_pay(String pay_log_id, String code_sms) {
+    public void confirm_pay(String sno, String smscode) {
         if (!isViewAttached()) {
             return;
         }
@@ -86,7 +86,7 @@ public class NewBlindBoxSureOrderPresenter extends BasePresenter<NewBlindBoxSure
         // Both this call and createPeriodOrder return a PayBean, but they report to different
         // callbacks, onSmsPaySuccess and onPaySuccess. The view keeps the two steps apart only by
         // which callback fires.
-        model.confirm_pay(pay_log_id,code_sms).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
+        model.confirm_pay(sno,smscode).compose(RxScheduler.Flo_io_main()).as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<PayBean>>() {
                     @Override
                     public void accept(BaseObjectBean<PayBean> bean) throws Exception {

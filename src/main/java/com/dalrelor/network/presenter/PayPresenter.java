@@ -65,14 +65,14 @@ public class PayPresenter extends BasePresenter<PayContract.View> implements Pay
     }
 
     @Override
-    public void orderPay(String pay_type, String id) {
+    public void orderPay(String ordersn, String type) {
         if(!isViewAttached()){
             return;
         }
         mView.showLoading();
-        // pay_type and id are forwarded unchanged. The result goes to onOrderPaySuccess, not
+        // ordersn and type are forwarded unchanged. The result goes to onOrderPaySuccess, not
         // onSuccess.
-        model.orderPay(pay_type,id)
+        model.orderPay(ordersn,type)
                 .compose(RxScheduler.<BaseObjectBean<PayBean>>Flo_io_main())
                 .as(mView.<BaseObjectBean<PayBean>>bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<PayBean>>() {
@@ -123,14 +123,14 @@ public class PayPresenter extends BasePresenter<PayContract.View> implements Pay
      * 确认支付
      */
     @Override
-    public void confirm_pay(String code, String id) {
+    public void confirm_pay(String sno, String smscode) {
         if(!isViewAttached()){
             return;
         }
         mView.showLoading();
         // confirm_pay reports through onSmsPaySuccess, the same callback name
         // TopUpBalancePresenter uses for its confirm_pay.
-        model.confirm_pay(code,id)
+        model.confirm_pay(sno,smscode)
                 .compose(RxScheduler.<BaseObjectBean<PayBean>>Flo_io_main())
                 .as(mView.<BaseObjectBean<PayBean>>bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<PayBean>>() {
@@ -152,13 +152,13 @@ public class PayPresenter extends BasePresenter<PayContract.View> implements Pay
      * 快钱支付
      */
     @Override
-    public void kuaiPay(String pay_type, String id) {
+    public void kuaiPay(String ordersn, String type) {
         if(!isViewAttached()){
             return;
         }
         mView.showLoading();
         // kuaiPay has its own result type, KuaiPayBean, and its own callback, onKuaiPaySuccess.
-        model.kuaiPay(pay_type,id)
+        model.kuaiPay(ordersn,type)
                 .compose(RxScheduler.<BaseObjectBean<KuaiPayBean>>Flo_io_main())
                 .as(mView.<BaseObjectBean<KuaiPayBean>>bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<KuaiPayBean>>() {

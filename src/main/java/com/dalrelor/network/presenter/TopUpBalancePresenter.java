@@ -86,14 +86,14 @@ public class TopUpBalancePresenter extends BasePresenter<TopUpBalanceContract.Vi
      * 确认支付
      */
     @Override
-    public void confirm_pay(String code, String id) {
+    public void confirm_pay(String sno, String smscode) {
         if(!isViewAttached()){
             return;
         }
         mView.showLoading();
         // The confirmation result goes to onSmsPaySuccess, separate from onPaySuccess used by
         // RechargePay. The view tells the two steps apart only by which callback fires.
-        model.confirm_pay(code,id)
+        model.confirm_pay(sno,smscode)
                 .compose(RxScheduler.<BaseObjectBean<PayBean>>Flo_io_main())
                 .as(mView.<BaseObjectBean<PayBean>>bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<PayBean>>() {

@@ -25,14 +25,14 @@ public class UpdatePayPwdPresenter extends BasePresenter<UpdatePayPwdContract.Vi
 
 
     @Override
-    public void updatePassword(String oldpassword, String password, String code) {
+    public void updatePassword(String paypwd, String code, String sign) {
         if(!isViewAttached()){
             return;
         }
         mView.showLoading();
-        // The old password, new password and code are forwarded unchanged. No check here that they
+        // The pay password, code and sign are forwarded unchanged. No check here that they
         // are non-empty.
-        model.updatePassword(oldpassword,password,code)
+        model.updatePassword(paypwd,code,sign)
         .compose(RxScheduler.<BaseObjectBean>Flo_io_main())
         .as(mView.<BaseObjectBean>bindAutoDispose())
         .subscribe(new Consumer<BaseObjectBean>() {
