@@ -14,10 +14,10 @@ public interface AllCategoryContract {
         Flowable<BaseObjectBean<AllCategoryBean>> getAll();
 
         /**
-         * page and pageSize are strings, so callers convert numbers themselves; for example, page
-         * 2 of size 20 is sent as "2" and "20".
+         * page and cate_id are strings, so callers convert numbers themselves; for example, page
+         * 2 of category 20 is sent as "2" and "20".
          */
-        Flowable<BaseObjectBean<TabGoodsListBean>> searchGoodsList(String keyword, String page, String pageSize);
+        Flowable<BaseObjectBean<TabGoodsListBean>> searchGoodsList(String keyword, String page, String cate_id);
     }
 
     interface View extends BaseView {
@@ -37,7 +37,7 @@ public interface AllCategoryContract {
 
     interface Presenter {
         void    getAll();
-        void searchGoodsList(String keyword, String page, String pageSize);
+        void searchGoodsList(String keyword, String page, String cate_id);
     }
 
 }

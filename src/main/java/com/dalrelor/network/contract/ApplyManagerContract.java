@@ -11,10 +11,10 @@ public interface ApplyManagerContract {
     interface Model {
 
         /**
-         * The paging values are strings, so numbers must be formatted before the call, for example
+         * page and type are strings, so numbers must be formatted before the call, for example
          * "3" and "10".
          */
-        Flowable<BaseObjectBean<ApplyManagerBean>> applyList(String page, String pageSize);
+        Flowable<BaseObjectBean<ApplyManagerBean>> applyList(String page, String type);
     }
 
     interface View extends BaseView {
@@ -28,7 +28,7 @@ public interface ApplyManagerContract {
     }
 
     interface Presenter {
-        void applyList(String page, String pageSize);
+        void applyList(String page, String type);
     }
 
 }

@@ -17,10 +17,10 @@ public interface GroupDetailContract {
         Flowable<BaseObjectBean<RondaListBean>> getRondaList(String id,String page);
 
         /**
-         * This is getRondaList plus a period filter. Its result goes to onRondaDateSuccess instead
+         * This is getRondaList plus a date filter. Its result goes to onRondaDateSuccess instead
          * of onRondaSuccess, so filtered and unfiltered pages stay separate.
          */
-        Flowable<BaseObjectBean<RondaListBean>> getRondaListDate(String id, String period,String page);
+        Flowable<BaseObjectBean<RondaListBean>> getRondaListDate(String id, String page,String date);
 
         Flowable<BaseObjectBean<OutPeriodBean>> setOutPeriod(String id);
     }
@@ -49,7 +49,7 @@ public interface GroupDetailContract {
         void getRondaList(String id,String page);
 
 
-        void getRondaListDate(String id, String period,String page);
+        void getRondaListDate(String id, String page,String date);
 
         void setOutPeriod(String id);
 

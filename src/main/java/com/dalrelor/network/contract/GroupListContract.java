@@ -11,9 +11,9 @@ public interface GroupListContract {
     interface Model {
 
         /**
-         * page and pageSize are strings; for example, the second page of twenty is "2" and "20".
+         * page and type are strings; for example, the second page of type 20 is "2" and "20".
          */
-        Flowable<BaseObjectBean<PeriodListBean>> getPeriodList(String page, String pageSize);
+        Flowable<BaseObjectBean<PeriodListBean>> getPeriodList(String page, String type);
 
     }
 
@@ -30,7 +30,7 @@ public interface GroupListContract {
     }
 
     interface Presenter {
-        void getPeriodList(String page, String pageSize);
+        void getPeriodList(String page, String type);
     }
 
 }

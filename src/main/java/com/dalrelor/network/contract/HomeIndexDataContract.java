@@ -44,9 +44,9 @@ public interface HomeIndexDataContract {
          */
         Flowable<BaseObjectBean<HasUnReadBean>> hasUnRead();
         /**
-         * This sends only keyword and page, with no page size.
+         * This sends only cid and page, with no page size.
          */
-        Flowable<BaseObjectBean<TabGoodsListBean>> getTabGoodsList(String keyword, String page);
+        Flowable<BaseObjectBean<TabGoodsListBean>> getTabGoodsList(String cid, String page);
         /**
          * This takes a prebuilt okhttp3 RequestBody, so the caller chooses the content type and
          * encodes every field itself.
@@ -56,7 +56,7 @@ public interface HomeIndexDataContract {
         /**
          * Like collectAddStore, this returns a raw BaseObjectBean, so no typed payload comes back.
          */
-        Flowable<BaseObjectBean> notifyIndex(String pay_type);
+        Flowable<BaseObjectBean> notifyIndex(String order_no);
     }
 
     interface View extends BaseView {
@@ -98,11 +98,11 @@ public interface HomeIndexDataContract {
 
         void  hasUnRead();
 
-        void  getTabGoodsList(String keyword, String page);
+        void  getTabGoodsList(String cid, String page);
 
         void  createSigninOrder(RequestBody params);
 
-        void  notifyIndex(String pay_type);
+        void  notifyIndex(String order_no);
     }
 
 }

@@ -16,13 +16,13 @@ public interface MyTeamContract {
     interface Model {
         Flowable<BaseObjectBean<MyTeamTitleBean>> deFansTitle();
 
-        Flowable<BaseObjectBean<MyTeamBean>> deFans(String page, String pagesize);
+        Flowable<BaseObjectBean<MyTeamBean>> deFans(String page, String tab);
 
         /**
-         * Same request as the two-argument overload, with a leading key. page and pagesize stay
+         * Same request as the two-argument overload, with a type and a keyword. page and type stay
          * strings, not numbers.
          */
-        Flowable<BaseObjectBean<MyTeamBean>> deFans(String key,String page, String pagesize);
+        Flowable<BaseObjectBean<MyTeamBean>> deFans(String page,String type, String keyword);
 
         Flowable<BaseObjectBean<MyTeamBean>> search(String word, String page);
     }
@@ -48,9 +48,9 @@ public interface MyTeamContract {
 
         void deFansTitle();
 
-        void deFans(String page, String pagesize);
+        void deFans(String page, String tab);
 
-        void deFans(String key,String page, String pagesize);
+        void deFans(String page,String type, String keyword);
 
         void search(String word, String page);
 

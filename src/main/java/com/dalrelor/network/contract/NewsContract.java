@@ -20,9 +20,9 @@ public interface NewsContract {
          */
         Flowable<BaseArrayBean<NewTabsBean>> getTabs();
 
-        Flowable<BaseObjectBean<NewsBean>> noticeList(String page, String pagesize);
+        Flowable<BaseObjectBean<NewsBean>> noticeList(String cate, String page);
 
-        Flowable<BaseObjectBean<NewsBean>> getTabNotices(String type, String id);
+        Flowable<BaseObjectBean<NewsBean>> getTabNotices(String tab, String page);
 
         /**
          * BaseObjectBean has no type argument here, so onBindWebReadSuccess gets the wrapper with
@@ -61,9 +61,9 @@ public interface NewsContract {
 
         void getTabs();
 
-        void noticeList(String page, String pagesize);
+        void noticeList(String cate, String page);
 
-        void getTabNotices(String type, String id);
+        void getTabNotices(String tab, String page);
 
         void bindWebRead(String id);
 

@@ -11,19 +11,19 @@ public interface SignGoodsContract {
 
     interface Model {
         /**
-         * page and pagesize are strings. The list result pairs with onSuccess.
+         * page and type are strings. The list result pairs with onSuccess.
          */
-        Flowable<BaseObjectBean<SignGoodsBean>> signinList(String page, String pagesize);
+        Flowable<BaseObjectBean<SignGoodsBean>> signinList(String page, String type);
 
-        Flowable<BaseObjectBean<AddressManagerBean>> addressList(String userid);
+        Flowable<BaseObjectBean<AddressManagerBean>> addressList(String page);
 
         /**
-         * receiveInkind takes an address and receiveVirtual a method. Both return an untyped
+         * receiveInkind takes an address id and receiveVirtual an address. Both return an untyped
          * BaseObjectBean but have separate success callbacks.
          */
         Flowable<BaseObjectBean> receiveInkind(String id, String address);
 
-        Flowable<BaseObjectBean> receiveVirtual(String id, String method);
+        Flowable<BaseObjectBean> receiveVirtual(String id, String address);
 
     }
 
@@ -47,13 +47,13 @@ public interface SignGoodsContract {
     interface Presenter {
 
 
-        void signinList(String page, String pagesize);
+        void signinList(String page, String type);
 
-        void addressList(String userid);
+        void addressList(String page);
 
         void receiveInkind(String id, String address);
 
-        void receiveVirtual(String id, String method);
+        void receiveVirtual(String id, String address);
 
     }
 }

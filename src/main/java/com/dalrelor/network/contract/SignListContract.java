@@ -14,10 +14,10 @@ public interface SignListContract {
 
     interface Model {
         /**
-         * The IndexDataBean for the given month pairs with onSuccess. month is passed as a plain
+         * The IndexDataBean for the given page pairs with onSuccess. page is passed as a plain
          * string.
          */
-        Flowable<BaseObjectBean<IndexDataBean>> getSigninList(String month);
+        Flowable<BaseObjectBean<IndexDataBean>> getSigninList(String page);
 
         Flowable<BaseObjectBean> notifyIndex(String id);
 
@@ -50,7 +50,7 @@ public interface SignListContract {
 
     interface Presenter {
 
-        void getSigninList(String month);
+        void getSigninList(String page);
 
         void notifyIndex(String id);
 

@@ -27,10 +27,10 @@ public class AllCategoryModel implements AllCategoryContract.Model {
     }
 
     @Override
-    public Flowable<BaseObjectBean<TabGoodsListBean>> searchGoodsList(String keyword, String page, String size) {
-        // page and size stay strings and pass through untouched, so the caller decides the first
-        // page number and the page size.
-        return RetrofitManager.getInstance().getApiService(mContext).searchGoodsList(keyword,page,size);
+    public Flowable<BaseObjectBean<TabGoodsListBean>> searchGoodsList(String keyword, String page, String cate_id) {
+        // page and cate_id stay strings and pass through untouched, so the caller decides the first
+        // page number and the category.
+        return RetrofitManager.getInstance().getApiService(mContext).searchGoodsList(keyword,page,cate_id);
     }
 
 }

@@ -24,9 +24,9 @@ public class ApplyManagerModel implements ApplyManagerContract.Model{
 
 
     @Override
-    public Flowable<BaseObjectBean<ApplyManagerBean>> applyList(String page, String perpage) {
-        // page and perpage are sent as given. This class neither checks them nor turns them into
+    public Flowable<BaseObjectBean<ApplyManagerBean>> applyList(String page, String type) {
+        // page and type are sent as given. This class neither checks them nor turns them into
         // numbers.
-        return RetrofitManager.getInstance().getApiService(mContext).applyList(page,perpage);
+        return RetrofitManager.getInstance().getApiService(mContext).applyList(page,type);
     }
 }

@@ -21,10 +21,10 @@ public class EveryDayModel implements EveryDayContract.Model {
     }
 
     @Override
-    public Flowable<BaseObjectBean<BillListBean>> dayProfitList(String isToday) {
-        // isToday is forwarded as a raw string. Nothing here checks which values the service
+    public Flowable<BaseObjectBean<BillListBean>> dayProfitList(String page) {
+        // page is forwarded as a raw string. Nothing here checks which values the service
         // accepts.
-        return RetrofitManager.getInstance().getApiService(mContext).dayProfitList(isToday);
+        return RetrofitManager.getInstance().getApiService(mContext).dayProfitList(page);
     }
 
 }

@@ -21,8 +21,8 @@ public class ExchangerListModel implements ExChangerListContract.Model{
     }
 
     @Override
-    public Flowable<BaseObjectBean<BillListBean>> translateList(String isNow) {
-        // isNow is forwarded as given. This model adds no filtering.
-        return RetrofitManager.getInstance().getApiService(mContext).translateList(isNow);
+    public Flowable<BaseObjectBean<BillListBean>> translateList(String page) {
+        // page is forwarded as given. This model adds no filtering.
+        return RetrofitManager.getInstance().getApiService(mContext).translateList(page);
     }
 }

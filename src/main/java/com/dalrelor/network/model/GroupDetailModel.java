@@ -27,10 +27,10 @@ public class GroupDetailModel implements GroupDetailContract.Model {
     }
 
     @Override
-    public Flowable<BaseObjectBean<RondaListBean>> getRondaList(String page, String limit) {
-        // page and limit are strings passed through unchanged. The caller and the service decide
+    public Flowable<BaseObjectBean<RondaListBean>> getRondaList(String id, String page) {
+        // id and page are strings passed through unchanged. The caller and the service decide
         // the paging bounds.
-        return RetrofitManager.getInstance().getApiService(mContext).getRondaList(page,limit);
+        return RetrofitManager.getInstance().getApiService(mContext).getRondaList(id,page);
     }
 
     @Override
@@ -39,10 +39,10 @@ public class GroupDetailModel implements GroupDetailContract.Model {
     }
 
     @Override
-    public Flowable<BaseObjectBean<RondaListBean>> getRondaListDate(String page, String limit, String date) {
+    public Flowable<BaseObjectBean<RondaListBean>> getRondaListDate(String id, String page, String date) {
         // Same as getRondaList with an extra date string, which is forwarded without any format
         // check.
-        return RetrofitManager.getInstance().getApiService(mContext).getRondaListDate(page,limit,date);
+        return RetrofitManager.getInstance().getApiService(mContext).getRondaListDate(id,page,date);
     }
 
 }

@@ -22,9 +22,9 @@ public class GroupListModel implements GroupListContract.Model{
 
 
     @Override
-    public Flowable<BaseObjectBean<PeriodListBean>> getPeriodList(String page, String limit) {
-        // page and limit are forwarded unchanged, so empty or non-numeric strings are not caught
+    public Flowable<BaseObjectBean<PeriodListBean>> getPeriodList(String page, String type) {
+        // page and type are forwarded unchanged, so empty or non-numeric strings are not caught
         // here.
-        return RetrofitManager.getInstance().getApiService(mContext).getPeriodList(page,limit);
+        return RetrofitManager.getInstance().getApiService(mContext).getPeriodList(page,type);
     }
 }

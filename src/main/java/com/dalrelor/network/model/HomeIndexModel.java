@@ -45,8 +45,8 @@ public class HomeIndexModel implements HomeIndexDataContract.Model {
     }
 
     @Override
-    public Flowable<BaseObjectBean<TabGoodsListBean>> getTabGoodsList(String page, String limit) {
-        return RetrofitManager.getInstance().getApiService(mContext).getTabGoodsList(page,limit);
+    public Flowable<BaseObjectBean<TabGoodsListBean>> getTabGoodsList(String cid, String page) {
+        return RetrofitManager.getInstance().getApiService(mContext).getTabGoodsList(cid,page);
     }
 
     @Override
@@ -83,9 +83,9 @@ public class HomeIndexModel implements HomeIndexDataContract.Model {
     }
 
     @Override
-    public Flowable<BaseObjectBean> notifyIndex(String goods_id) {
-        // Only a goods id is sent. The response carries no typed payload.
-        return RetrofitManager.getInstance().getApiService(mContext).notifyIndex(goods_id);
+    public Flowable<BaseObjectBean> notifyIndex(String order_no) {
+        // Only an order number is sent. The response carries no typed payload.
+        return RetrofitManager.getInstance().getApiService(mContext).notifyIndex(order_no);
     }
 
     @Override

@@ -27,20 +27,20 @@ public class MyTeamModel implements MyTeamContract.Model{
     }
 
     @Override
-    public Flowable<BaseObjectBean<MyTeamBean>> deFans(String page, String limit) {
+    public Flowable<BaseObjectBean<MyTeamBean>> deFans(String page, String tab) {
         // This overload has no type argument. It calls the two-argument service method rather than
         // filling in a default type here.
-        return RetrofitManager.getInstance().getApiService(mContext).deFans(page,limit);
+        return RetrofitManager.getInstance().getApiService(mContext).deFans(page,tab);
     }
 
     @Override
-    public Flowable<BaseObjectBean<MyTeamBean>> deFans(String page, String limit, String type) {
-        return RetrofitManager.getInstance().getApiService(mContext).deFans(page,limit,type);
+    public Flowable<BaseObjectBean<MyTeamBean>> deFans(String page, String type, String keyword) {
+        return RetrofitManager.getInstance().getApiService(mContext).deFans(page,type,keyword);
     }
 
     @Override
-    public Flowable<BaseObjectBean<MyTeamBean>> search(String keyword, String type) {
-        // search takes no page argument, so this call does not page its results.
-        return RetrofitManager.getInstance().getApiService(mContext).search(keyword,type);
+    public Flowable<BaseObjectBean<MyTeamBean>> search(String keyword, String page) {
+        // keyword and page are forwarded unchanged.
+        return RetrofitManager.getInstance().getApiService(mContext).search(keyword,page);
     }
 }

@@ -29,8 +29,8 @@ public class NewsModel implements NewsContract.Model {
     }
 
     @Override
-    public Flowable<BaseObjectBean<NewsBean>> noticeList(String page, String limit) {
-        return RetrofitManager.getInstance().getApiService(mContext).noticeList(page, limit);
+    public Flowable<BaseObjectBean<NewsBean>> noticeList(String cate, String page) {
+        return RetrofitManager.getInstance().getApiService(mContext).noticeList(cate, page);
     }
 
     @Override
@@ -48,9 +48,9 @@ public class NewsModel implements NewsContract.Model {
     }
 
     @Override
-    public Flowable<BaseObjectBean<NewsBean>> getTabNotices(String id, String limit) {
-        // Takes a tab id and a limit but no page argument. Both are forwarded unchanged.
-        return RetrofitManager.getInstance().getApiService(mContext).getTabNotices(id,limit);
+    public Flowable<BaseObjectBean<NewsBean>> getTabNotices(String tab, String page) {
+        // Takes a tab and a page. Both are forwarded unchanged.
+        return RetrofitManager.getInstance().getApiService(mContext).getTabNotices(tab,page);
     }
 
 }

@@ -21,20 +21,20 @@ public class SignGoodsModel implements SignGoodsContract.Model{
         this.mContext = context ;
     }
     /**
-     * pageSize and offset are sent verbatim, so the caller owns the paging arithmetic.
+     * page and type are sent verbatim, so the caller owns the paging arithmetic.
      */
     @Override
-    public Flowable<BaseObjectBean<SignGoodsBean>> signinList(String pageSize, String offset) {
-        return RetrofitManager.getInstance().getApiService(mContext).signinList(pageSize, offset);
+    public Flowable<BaseObjectBean<SignGoodsBean>> signinList(String page, String type) {
+        return RetrofitManager.getInstance().getApiService(mContext).signinList(page, type);
     }
 
     @Override
-    public Flowable<BaseObjectBean> receiveVirtual(String signinOrderId, String type) {
-        return RetrofitManager.getInstance().getApiService(mContext).receiveVirtual(signinOrderId, type);
+    public Flowable<BaseObjectBean> receiveVirtual(String signinOrderId, String address) {
+        return RetrofitManager.getInstance().getApiService(mContext).receiveVirtual(signinOrderId, address);
     }
 
     /**
-     * Takes an address id, where receiveVirtual takes a type instead.
+     * Takes an address id, where receiveVirtual takes an address instead.
      */
     @Override
     public Flowable<BaseObjectBean> receiveInkind(String signinOrderId, String receiverAddressId) {
@@ -42,7 +42,7 @@ public class SignGoodsModel implements SignGoodsContract.Model{
     }
 
     @Override
-    public Flowable<BaseObjectBean<AddressManagerBean>> addressList(String status) {
-        return RetrofitManager.getInstance().getApiService(mContext).addressList(status);
+    public Flowable<BaseObjectBean<AddressManagerBean>> addressList(String page) {
+        return RetrofitManager.getInstance().getApiService(mContext).addressList(page);
     }
 }

@@ -23,8 +23,8 @@ public class SignListModel implements SignListContract.Model{
         this.mContext = context ;
     }
     @Override
-    public Flowable<BaseObjectBean<IndexDataBean>> getSigninList(String snagId) {
-        return RetrofitManager.getInstance().getApiService(mContext).getSigninList(snagId);
+    public Flowable<BaseObjectBean<IndexDataBean>> getSigninList(String page) {
+        return RetrofitManager.getInstance().getApiService(mContext).getSigninList(page);
     }
 
     /**
@@ -36,11 +36,11 @@ public class SignListModel implements SignListContract.Model{
     }
 
     /**
-     * pageSign is passed through as is, and the reply carries no typed data.
+     * order_no is passed through as is, and the reply carries no typed data.
      */
     @Override
-    public Flowable<BaseObjectBean> notifyIndex(String pageSign) {
-        return RetrofitManager.getInstance().getApiService(mContext).notifyIndex(pageSign);
+    public Flowable<BaseObjectBean> notifyIndex(String order_no) {
+        return RetrofitManager.getInstance().getApiService(mContext).notifyIndex(order_no);
     }
 
     @Override

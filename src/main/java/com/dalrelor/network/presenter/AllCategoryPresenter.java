@@ -53,11 +53,11 @@ public class AllCategoryPresenter extends BasePresenter<AllCategoryContract.View
      * replies may arrive out of order.
      */
     @Override
-    public void searchGoodsList(String classifyId, String goods_name, String page) {
+    public void searchGoodsList(String keyword, String page, String cate_id) {
         if (!isViewAttached())
             return;
         mView.showLoading();
-        model.searchGoodsList(classifyId, goods_name, page)
+        model.searchGoodsList(keyword, page, cate_id)
                 .compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<TabGoodsListBean>>() {

@@ -23,12 +23,12 @@ public class ApplyManagerPresenter extends BasePresenter<ApplyManagerContract.Vi
     }
 
     @Override
-    public void applyList(String pageSize, String offset) {
+    public void applyList(String page, String type) {
         // No attached view means no loading indicator and no request.
         if (!isViewAttached())
             return;
         mView.showLoading();
-        model.applyList(pageSize, offset)
+        model.applyList(page, type)
                 .compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<ApplyManagerBean>>() {

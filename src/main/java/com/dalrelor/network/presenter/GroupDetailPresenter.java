@@ -68,12 +68,12 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.View
     }
 
     @Override
-    public void getRondaListDate(String id, String period, String page) {
+    public void getRondaListDate(String id, String page, String date) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.getRondaListDate(id, period, page).compose(RxScheduler.Flo_io_main())
+        model.getRondaListDate(id, page, date).compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<RondaListBean>>() {
                     @Override

@@ -20,12 +20,12 @@ public class GroupListPresenter extends BasePresenter<GroupListContract.View> im
     }
 
     @Override
-    public void getPeriodList(String page, String pageSize) {
+    public void getPeriodList(String page, String type) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.getPeriodList(page, pageSize).compose(RxScheduler.Flo_io_main())
+        model.getPeriodList(page, type).compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<PeriodListBean>>() {
                     @Override

@@ -214,12 +214,12 @@ public class HomeIndexPresenter extends BasePresenter<HomeIndexDataContract.View
     }
 
     @Override
-    public void getTabGoodsList(String keyword, String page) {
+    public void getTabGoodsList(String cid, String page) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.getTabGoodsList(keyword, page).compose(RxScheduler.Flo_io_main())
+        model.getTabGoodsList(cid, page).compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<TabGoodsListBean>>() {
                     @Override
@@ -260,12 +260,12 @@ public class HomeIndexPresenter extends BasePresenter<HomeIndexDataContract.View
     }
 
     @Override
-    public void notifyIndex(String pay_type) {
+    public void notifyIndex(String order_no) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.notifyIndex(pay_type).compose(RxScheduler.Flo_io_main())
+        model.notifyIndex(order_no).compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean>() {
                     @Override

@@ -57,12 +57,12 @@ public class MyTeamPresenter extends BasePresenter<MyTeamContract.View> implemen
      * are passed on as strings without checks.
      */
     @Override
-    public void deFans(String level, String page, String pageSize) {
+    public void deFans(String page, String type, String keyword) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.deFans(level, page, pageSize).compose(RxScheduler.Flo_io_main())
+        model.deFans(page, type, keyword).compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose()).subscribe(new Consumer<BaseObjectBean<MyTeamBean>>() {
             @Override
             public void accept(BaseObjectBean<MyTeamBean> bean) throws Exception {
@@ -79,14 +79,14 @@ public class MyTeamPresenter extends BasePresenter<MyTeamContract.View> implemen
     }
 
     @Override
-    public void search(String search_key, String search_value) {
+    public void search(String word, String page) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        // search_key and search_value are forwarded unchanged. Results go to onSearchSuccess,
+        // word and page are forwarded unchanged. Results go to onSearchSuccess,
         // apart from both fan-list callbacks.
-        model.search(search_key,search_value).compose(RxScheduler.Flo_io_main())
+        model.search(word,page).compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose()).subscribe(new Consumer<BaseObjectBean<MyTeamBean>>() {
             @Override
             public void accept(BaseObjectBean<MyTeamBean> bean) throws Exception {
@@ -103,12 +103,12 @@ public class MyTeamPresenter extends BasePresenter<MyTeamContract.View> implemen
     }
 
     @Override
-    public void deFans(String level,String page) {
+    public void deFans(String page,String tab) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.deFans(level,page).compose(RxScheduler.Flo_io_main())
+        model.deFans(page,tab).compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose()).subscribe(new Consumer<BaseObjectBean<MyTeamBean>>() {
             @Override
             public void accept(BaseObjectBean<MyTeamBean> bean) throws Exception {

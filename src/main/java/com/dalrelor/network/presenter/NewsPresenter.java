@@ -54,14 +54,14 @@ public class NewsPresenter extends BasePresenter<NewsContract.View> implements N
     }
 
     @Override
-    public void noticeList(String type, String page) {
+    public void noticeList(String cate, String page) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
         // noticeList and getTabNotices both yield a NewsBean but report to different callbacks.
         // The view picks which list to fill by callback.
-        model.noticeList(type,page).compose(RxScheduler.Flo_io_main())
+        model.noticeList(cate,page).compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose()).subscribe(new Consumer<BaseObjectBean<NewsBean>>() {
             @Override
             public void accept(BaseObjectBean<NewsBean> bean) throws Exception {
@@ -122,12 +122,12 @@ public class NewsPresenter extends BasePresenter<NewsContract.View> implements N
     }
 
     @Override
-    public void getTabNotices(String typeCode, String page) {
+    public void getTabNotices(String tab, String page) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.getTabNotices(typeCode,page).compose(RxScheduler.Flo_io_main())
+        model.getTabNotices(tab,page).compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose()).subscribe(new Consumer<BaseObjectBean<NewsBean>>() {
             @Override
             public void accept(BaseObjectBean<NewsBean> bean) throws Exception {

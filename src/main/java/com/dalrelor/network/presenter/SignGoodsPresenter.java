@@ -25,14 +25,14 @@ public class SignGoodsPresenter extends BasePresenter<SignGoodsContract.View> im
     }
 
     @Override
-    public void signinList(String page, String date) {
+    public void signinList(String page, String type) {
         if(!isViewAttached()){
             return;
         }
         mView.showLoading();
-        // page and date are strings passed through as given. This method does not check the page
-        // range or the date format.
-        model.signinList(page,date)
+        // page and type are strings passed through as given. This method does not check the page
+        // range or the type.
+        model.signinList(page,type)
                 .compose(RxScheduler.<BaseObjectBean<SignGoodsBean>>Flo_io_main())
                 .as(mView.<BaseObjectBean<SignGoodsBean>>bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<SignGoodsBean>>() {
@@ -52,14 +52,14 @@ public class SignGoodsPresenter extends BasePresenter<SignGoodsContract.View> im
 
 
     @Override
-    public void receiveVirtual(String signinId, String id) {
+    public void receiveVirtual(String signinId, String address) {
         if(!isViewAttached()){
             return;
         }
         mView.showLoading();
         // receiveVirtual and receiveInkind take the same two arguments. They differ only in the
         // model call and the view callback, so change them together.
-        model.receiveVirtual(signinId, id)
+        model.receiveVirtual(signinId, address)
                 .compose(RxScheduler.<BaseObjectBean>Flo_io_main())
                 .as(mView.<BaseObjectBean>bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean>() {
@@ -80,12 +80,12 @@ public class SignGoodsPresenter extends BasePresenter<SignGoodsContract.View> im
     }
 
     @Override
-    public void receiveInkind(String signinId, String id) {
+    public void receiveInkind(String signinId, String addressId) {
         if(!isViewAttached()){
             return;
         }
         mView.showLoading();
-        model.receiveInkind(signinId,id)
+        model.receiveInkind(signinId,addressId)
                 .compose(RxScheduler.<BaseObjectBean>Flo_io_main())
                 .as(mView.<BaseObjectBean>bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean>() {

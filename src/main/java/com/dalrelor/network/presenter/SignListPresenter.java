@@ -30,14 +30,14 @@ public class SignListPresenter extends BasePresenter<SignListContract.View>
 
 
     @Override
-    public void getSigninList(String date) {
+    public void getSigninList(String page) {
         // When no view is attached nothing is requested, and no callback fires.
         if(!isViewAttached()){
             return;
         }
         mView.showLoading();
-        // date is forwarded unchanged, with no check for empty or malformed values.
-        model.getSigninList(date)
+        // page is forwarded unchanged, with no check for empty or malformed values.
+        model.getSigninList(page)
                 .compose(RxScheduler.<BaseObjectBean<IndexDataBean>>Flo_io_main())
                 .as(mView.<BaseObjectBean<IndexDataBean>>bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<IndexDataBean>>() {
