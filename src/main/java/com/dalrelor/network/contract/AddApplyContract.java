@@ -20,7 +20,7 @@ public interface AddApplyContract {
         /**
          * This returns a raw BaseObjectBean, so any payload in the response is untyped.
          */
-        Flowable<BaseObjectBean>  applyLevel( String levelId, String realname, String idcard);
+        Flowable<BaseObjectBean>  applyLevel( String province_code, String city_code, String county_code);
         Flowable<BaseObjectBean<LevelBean>>  levelInfo();
 
     }
@@ -46,7 +46,7 @@ public interface AddApplyContract {
     interface Presenter {
         void  getRegionList();
 
-        void  applyLevel( String levelId, String realname, String idcard);
+        void  applyLevel( String province_code, String city_code, String county_code);
 
         void  levelInfo();
     }

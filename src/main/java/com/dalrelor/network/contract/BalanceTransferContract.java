@@ -27,7 +27,7 @@ public interface BalanceTransferContract {
         /**
          * amount travels as a string, so the caller decides its formatting.
          */
-        Flowable<BaseObjectBean<BalanceTransferBean>> userTransfer(@Field("mobile") String mobile, @Field("amount") String amount, @Field("type") String pay_pwd);
+        Flowable<BaseObjectBean<BalanceTransferBean>> userTransfer(@Field("mobile") String mobile, @Field("amount") String amount, @Field("type") String type);
     }
 
     interface View extends BaseView {
@@ -60,7 +60,7 @@ public interface BalanceTransferContract {
          * The Presenter takes plain strings, without the Retrofit annotations shown on the Model
          * method.
          */
-        void userTransfer(String mobile,String amount,String pay_pwd);
+        void userTransfer(String mobile,String amount,String type);
 
     }
 

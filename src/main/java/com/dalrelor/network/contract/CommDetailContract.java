@@ -25,9 +25,9 @@ public interface CommDetailContract {
         Flowable<BaseObjectBean> delGoods(String id);
 
         /**
-         * quantity is a string, for example "2". addGoods, by contrast, takes only an id.
+         * num is a string, for example "2". addGoods, by contrast, takes only an id.
          */
-        Flowable<BaseObjectBean> cartAdd(String spec_sku_id, String goods_id, String quantity);
+        Flowable<BaseObjectBean> cartAdd(String goodsId, String skuId, String num);
 
     }
 
@@ -59,7 +59,7 @@ public interface CommDetailContract {
 
         void delGoods(String id);
 
-        void cartAdd(String spec_sku_id, String goods_id, String quantity);
+        void cartAdd(String goodsId, String skuId, String num);
     }
 
 }

@@ -21,7 +21,7 @@ public interface ExchangeContract {
          * This shares TranslateBean with translate. The View has a single callback for that type,
          * onTranslateSuccess.
          */
-        Flowable<BaseObjectBean<TranslateBean>> userExchange(String bank_no);
+        Flowable<BaseObjectBean<TranslateBean>> userExchange(String amount);
 
     }
 
@@ -39,7 +39,7 @@ public interface ExchangeContract {
 
     interface Presenter {
         void translate(String money);
-        void   userExchange(String bank_no);
+        void   userExchange(String amount);
         void getExchangeInfo();
 
     }

@@ -13,7 +13,7 @@ public interface RealNamePhotoContract {
          * BaseObjectBean has no type argument, so onSuccess receives the wrapper without a typed
          * payload.
          */
-        Flowable<BaseObjectBean> faceAuth(String cardIdentityName, String idcardno);
+        Flowable<BaseObjectBean> faceAuth(String image, String type);
 
         /**
          * Returns UserInfoBean and pairs with onUserInfoSuccess.
@@ -36,7 +36,7 @@ public interface RealNamePhotoContract {
     }
 
     interface Presenter {
-        void faceAuth(String cardIdentityName, String idcardno);
+        void faceAuth(String image, String type);
 
         void getSimpleInfo();
     }

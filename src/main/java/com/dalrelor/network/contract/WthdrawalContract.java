@@ -12,13 +12,13 @@ public interface WthdrawalContract {
 
     interface Model {
 
-        Flowable<BaseObjectBean<ApplyWithdrawalBean>> applyWithdrawal(String money, String kuaid, String paypwd);
+        Flowable<BaseObjectBean<ApplyWithdrawalBean>> applyWithdrawal(String type, String amount, String mode);
 
         /**
          * The info result pairs with onSuccess, and applyWithdrawal's result pairs with
          * onApplySuccess.
          */
-        Flowable<BaseObjectBean<WithdrawalInfoBean>> showWithdrawalInfo(String userid);
+        Flowable<BaseObjectBean<WithdrawalInfoBean>> showWithdrawalInfo(String type);
 
         Flowable<BaseObjectBean<RealnameIsAuthBean>> RealnameIsAuth();
 
@@ -43,9 +43,9 @@ public interface WthdrawalContract {
 
     interface Presenter {
 
-        void applyWithdrawal(String money, String kuaid, String paypwd);
+        void applyWithdrawal(String type, String amount, String mode);
 
-        void showWithdrawalInfo(String userid);
+        void showWithdrawalInfo(String type);
 
         void RealnameIsAuth();
         /**

@@ -38,9 +38,9 @@ public class AddApplyModel implements AddApplyContract.Model{
     }
 
     @Override
-    public Flowable<BaseObjectBean> applyLevel(String userName, String userTel, String insidId) {
+    public Flowable<BaseObjectBean> applyLevel(String province_code, String city_code, String county_code) {
         // Arguments go through in this order with no checks, so null or empty values reach the
         // service as given.
-        return RetrofitManager.getInstance().getApiService(mContext).applyLevel(userName,userTel,insidId);
+        return RetrofitManager.getInstance().getApiService(mContext).applyLevel(province_code,city_code,county_code);
     }
 }

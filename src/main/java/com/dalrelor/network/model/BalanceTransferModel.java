@@ -33,10 +33,10 @@ public class BalanceTransferModel implements BalanceTransferContract.Model{
     }
 
     @Override
-    public Flowable<BaseObjectBean<BalanceTransferBean>> userTransfer(String friendTel, String payPwd, String amount) {
+    public Flowable<BaseObjectBean<BalanceTransferBean>> userTransfer(String friendTel, String amount, String type) {
         // All three arguments are strings in the same order as the service signature. A swap would
         // still compile, so keep the order.
-        return RetrofitManager.getInstance().getApiService(mContext).userTransfer(friendTel,payPwd,amount);
+        return RetrofitManager.getInstance().getApiService(mContext).userTransfer(friendTel,amount,type);
     }
 
     @Override

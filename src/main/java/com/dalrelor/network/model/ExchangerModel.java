@@ -33,9 +33,9 @@ public class ExchangerModel implements ExchangeContract.Model {
     }
 
     @Override
-    public Flowable<BaseObjectBean<TranslateBean>> userExchange(String pay_pwd) {
-        // The pay password reaches the service unchanged. Nothing here checks or transforms it.
-        return RetrofitManager.getInstance().getApiService(mContext).userExchange(pay_pwd);
+    public Flowable<BaseObjectBean<TranslateBean>> userExchange(String amount) {
+        // The amount reaches the service unchanged. Nothing here checks or transforms it.
+        return RetrofitManager.getInstance().getApiService(mContext).userExchange(amount);
     }
 
 

@@ -22,8 +22,8 @@ public class RealNamePhotoModel implements RealNamePhotoContract.Model{
      * Returns a raw BaseObjectBean with no typed data, unlike getSimpleInfo.
      */
     @Override
-    public Flowable<BaseObjectBean> faceAuth(String name, String id_card) {
-        return RetrofitManager.getInstance().getApiService(mContext).faceAuth(name, id_card);
+    public Flowable<BaseObjectBean> faceAuth(String image, String type) {
+        return RetrofitManager.getInstance().getApiService(mContext).faceAuth(image, type);
     }
 
     @Override

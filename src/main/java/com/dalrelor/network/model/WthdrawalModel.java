@@ -20,13 +20,13 @@ public class WthdrawalModel implements WthdrawalContract.Model {
     }
 
     @Override
-    public Flowable<BaseObjectBean<ApplyWithdrawalBean>> applyWithdrawal(String money, String kuaid, String paypwd) {
-        return RetrofitManager.getInstance().getApiService(mContext).applyWithdrawal(money, kuaid, paypwd);
+    public Flowable<BaseObjectBean<ApplyWithdrawalBean>> applyWithdrawal(String type, String amount, String mode) {
+        return RetrofitManager.getInstance().getApiService(mContext).applyWithdrawal(type, amount, mode);
     }
 
     @Override
-    public Flowable<BaseObjectBean<WithdrawalInfoBean>> showWithdrawalInfo(String userid) {
-        return RetrofitManager.getInstance().getApiService(mContext).showWithdrawalInfo(userid);
+    public Flowable<BaseObjectBean<WithdrawalInfoBean>> showWithdrawalInfo(String type) {
+        return RetrofitManager.getInstance().getApiService(mContext).showWithdrawalInfo(type);
     }
 
     @Override

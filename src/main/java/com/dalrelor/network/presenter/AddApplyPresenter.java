@@ -79,11 +79,11 @@ public class AddApplyPresenter extends BasePresenter<AddApplyContract.View>
     }
 
     @Override
-    public void applyLevel(String mobile, String sx_agent_level_id, String code) {
+    public void applyLevel(String province_code, String city_code, String county_code) {
         if (!isViewAttached())
             return;
         mView.showLoading();
-        model.applyLevel(mobile, sx_agent_level_id, code)
+        model.applyLevel(province_code, city_code, county_code)
                 .compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean>() {

@@ -84,15 +84,15 @@ public class BlanceTransferPresenter extends BasePresenter<BalanceTransferContra
     }
 
     /**
-     * password, receiving_mobile and remark_blank go to the model unchecked; each call sends a new
+     * mobile, amount and type go to the model unchecked; each call sends a new
      * transfer, as nothing in this presenter blocks a second request while one is pending.
      */
     @Override
-    public void userTransfer(String password, String receiving_mobile, String remark_blank) {
+    public void userTransfer(String mobile, String amount, String type) {
         if (!isViewAttached())
             return;
         mView.showLoading();
-        model.userTransfer(password, receiving_mobile, remark_blank)
+        model.userTransfer(mobile, amount, type)
                 .compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<BalanceTransferBean>>() {

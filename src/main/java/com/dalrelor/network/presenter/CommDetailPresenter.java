@@ -135,12 +135,12 @@ public class CommDetailPresenter extends BasePresenter<CommDetailContract.View> 
     }
 
     @Override
-    public void cartAdd(String spec_sku_id, String goods_id, String quantity) {
+    public void cartAdd(String goodsId, String skuId, String num) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.cartAdd(spec_sku_id, goods_id, quantity).compose(RxScheduler.Flo_io_main())
+        model.cartAdd(goodsId, skuId, num).compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean>() {
                     @Override

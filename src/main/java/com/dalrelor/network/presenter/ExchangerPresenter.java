@@ -44,12 +44,12 @@ public class ExchangerPresenter extends BasePresenter<ExchangeContract.View> imp
     }
 
     @Override
-    public void userExchange(String bank_no) {
+    public void userExchange(String amount) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.userExchange(bank_no).compose(RxScheduler.Flo_io_main())
+        model.userExchange(amount).compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<TranslateBean>>() {
                     @Override

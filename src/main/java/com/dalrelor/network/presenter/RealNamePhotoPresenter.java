@@ -27,14 +27,14 @@ public class RealNamePhotoPresenter extends BasePresenter<RealNamePhotoContract.
 
 
     @Override
-    public void faceAuth(String name, String idcard) {
+    public void faceAuth(String image, String type) {
         if(!isViewAttached()){
             return;
         }
         mView.showLoading();
-        // name and idcard reach the model unchanged, and empty values are not caught here. The
+        // image and type reach the model unchanged, and empty values are not caught here. The
         // untyped BaseObjectBean carries no typed payload.
-        model.faceAuth(name,idcard)
+        model.faceAuth(image,type)
         .compose(RxScheduler.<BaseObjectBean>Flo_io_main())
         .as(mView.<BaseObjectBean>bindAutoDispose())
         .subscribe(new Consumer<BaseObjectBean>() {

@@ -22,12 +22,12 @@ public class WthdrawalPresenter extends BasePresenter<WthdrawalContract.View> im
     }
 
     @Override
-    public void applyWithdrawal(String money, String kuaid, String paypwd) {
+    public void applyWithdrawal(String type, String amount, String mode) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.applyWithdrawal(money, kuaid, paypwd).compose(RxScheduler.Flo_io_main())
+        model.applyWithdrawal(type, amount, mode).compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<ApplyWithdrawalBean>>() {
                     @Override
@@ -45,12 +45,12 @@ public class WthdrawalPresenter extends BasePresenter<WthdrawalContract.View> im
     }
 
     @Override
-    public void showWithdrawalInfo(String userid) {
+    public void showWithdrawalInfo(String type) {
         if (!isViewAttached()) {
             return;
         }
         mView.showLoading();
-        model.showWithdrawalInfo(userid).compose(RxScheduler.Flo_io_main())
+        model.showWithdrawalInfo(type).compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<WithdrawalInfoBean>>() {
                     @Override
