@@ -14,10 +14,10 @@ public interface AllCategoryContract {
         Flowable<BaseObjectBean<AllCategoryBean>> getAll();
 
         /**
-         * page and pageSize are strings, so callers convert numbers themselves; for example, page
-         * 2 of size 20 is sent as "2" and "20".
+         * page and cate_id are strings, so callers convert numbers themselves; for example, page
+         * 2 of category 20 is sent as "2" and "20".
          */
-        Flowable<BaseObjectBean<TabGoodsListBean>> searchGoodsList(String keyword, String page, String pageSize);
+        Flowable<BaseObjectBean<TabGoodsListBean>> searchGoodsList(String keyword, String page, String cate_id);
     }
 
     interface View extends BaseView {
@@ -32,12 +32,12 @@ public interface AllCategoryContract {
          * Search results arrive here rather than in onSuccess, because the two calls return
          * different bean types.
          */
-        void onSearcheSuccess(BaseObjectBean<TabGoodsListBean> response);
+        void onSearchSuccess(BaseObjectBean<TabGoodsListBean> response);
     }
 
     interface Presenter {
         void    getAll();
-        void searchGoodsList(String keyword, String page, String pageSize);
+        void searchGoodsList(String keyword, String page, String cate_id);
     }
 
 }

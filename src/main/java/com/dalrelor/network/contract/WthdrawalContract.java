@@ -12,13 +12,13 @@ public interface WthdrawalContract {
 
     interface Model {
 
-        Flowable<BaseObjectBean<ApplyWithdrawalBean>> applyWithdrawal(String money, String kuaid, String paypwd);
+        Flowable<BaseObjectBean<ApplyWithdrawalBean>> applyWithdrawal(String type, String amount, String mode);
 
         /**
          * The info result pairs with onSuccess, and applyWithdrawal's result pairs with
          * onApplySuccess.
          */
-        Flowable<BaseObjectBean<WithdrawalInfoBean>> showWithdrawalInfo(String userid);
+        Flowable<BaseObjectBean<WithdrawalInfoBean>> showWithdrawalInfo(String type);
 
         Flowable<BaseObjectBean<RealnameIsAuthBean>> RealnameIsAuth();
 
@@ -32,7 +32,7 @@ public interface WthdrawalContract {
         void onApplySuccess(BaseObjectBean<ApplyWithdrawalBean> bean);
 
         void onRealnameIsAuthSuccess(BaseObjectBean<RealnameIsAuthBean> bean);
-        void onRealnameIsAuthFoBankSuccess(BaseObjectBean<RealnameIsAuthBean> bean);
+        void onRealnameIsAuthForBankSuccess(BaseObjectBean<RealnameIsAuthBean> bean);
 
         void onError(Throwable e);
 
@@ -43,13 +43,13 @@ public interface WthdrawalContract {
 
     interface Presenter {
 
-        void applyWithdrawal(String money, String kuaid, String paypwd);
+        void applyWithdrawal(String type, String amount, String mode);
 
-        void showWithdrawalInfo(String userid);
+        void showWithdrawalInfo(String type);
 
         void RealnameIsAuth();
         /**
-         * No Model method has this name. It pairs with onRealnameIsAuthFoBankSuccess, which
+         * No Model method has this name. It pairs with onRealnameIsAuthForBankSuccess, which
          * carries the same RealnameIsAuthBean as onRealnameIsAuthSuccess.
          */
         void RealnameIsAuthForBank();

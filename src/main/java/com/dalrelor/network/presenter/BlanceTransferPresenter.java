@@ -58,7 +58,7 @@ public class BlanceTransferPresenter extends BasePresenter<BalanceTransferContra
     }
 
     /**
-     * Looks up by phone; the result goes to onTrsnsSuccess, not onSuccess.
+     * Looks up by phone; the result goes to onTransSuccess, not onSuccess.
      */
     @Override
     public void getRealname(String phone) {
@@ -71,7 +71,7 @@ public class BlanceTransferPresenter extends BasePresenter<BalanceTransferContra
                 .subscribe(new Consumer<BaseObjectBean<TransRealNameBean>>() {
                     @Override
                     public void accept(BaseObjectBean<TransRealNameBean> bean) throws Exception {
-                        mView.onTrsnsSuccess(bean);
+                        mView.onTransSuccess(bean);
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
@@ -84,21 +84,21 @@ public class BlanceTransferPresenter extends BasePresenter<BalanceTransferContra
     }
 
     /**
-     * password, receiving_mobile and remark_blank go to the model unchecked; each call sends a new
+     * mobile, amount and type go to the model unchecked; each call sends a new
      * transfer, as nothing in this presenter blocks a second request while one is pending.
      */
     @Override
-    public void userTransfer(String password, String receiving_mobile, String remark_blank) {
+    public void userTransfer(String mobile, String amount, String type) {
         if (!isViewAttached())
             return;
         mView.showLoading();
-        model.userTransfer(password, receiving_mobile, remark_blank)
+        model.userTransfer(mobile, amount, type)
                 .compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<BaseObjectBean<BalanceTransferBean>>() {
                     @Override
                     public void accept(BaseObjectBean<BalanceTransferBean> bean) throws Exception {
-                        mView.onBalanceTrsnsSuccess(bean);
+                        mView.onBalanceTransSuccess(bean);
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
