@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): daily sign-in and its rewards, notices, the
-// team, agent-level applications, feedback and the share posters (issue 12) with the images their links show.
+// team, agent-level applications, feedback and the share posters with the images their links show.
 package stub.backend;
 
 import com.google.gson.JsonArray;
