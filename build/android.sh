@@ -7,7 +7,7 @@ set -euo pipefail
 T=target
 FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 APP_PKG=com.qinqin.manhua.ml
-EXTRA_PKGS=com.dalrelor.common:com.dalrelor.network:com.superad.ad_lib
+EXTRA_PKGS=com.dalrelor.common:com.dalrelor.network
 mkdir -p $T/aar $T/classes $T/test-classes $T/res $T/generated-sources/r
 
 # 1. The AARs: unpacked once, again only when the set of AARs changes.
