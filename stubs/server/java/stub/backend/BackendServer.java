@@ -51,7 +51,6 @@ public class BackendServer {
         }
     }
 
-    /** A refusal: answered as {code, msg} with no data. */
     /** A refusal: answered as {code, msg} with no data (or, for a non-zero status that carries one, with data). */
     public static class Refusal extends RuntimeException {
         public final int code;
