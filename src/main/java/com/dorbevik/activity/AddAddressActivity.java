@@ -86,7 +86,7 @@ public class AddAddressActivity extends BaseMvpActivity<AddAddressPresenter> imp
                 mPresenter.addressCreate(name, phone, provinceCode, cityCode, countyCode, address, cb_default.isChecked() ? "1" : "0");
             }
         } else {
-            finshActivity();
+            finishActivity();
         }
     }
 
@@ -132,7 +132,7 @@ public class AddAddressActivity extends BaseMvpActivity<AddAddressPresenter> imp
         ToastUtil.showMsg(this, bean.getMsg());
         if (bean.getCode() == 0) {
             setResult(RESULT_OK);
-            finshActivity();
+            finishActivity();
         }
     }
 

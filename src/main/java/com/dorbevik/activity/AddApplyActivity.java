@@ -136,7 +136,7 @@ public class AddApplyActivity extends BaseMvpActivity<AddApplyPresenter> impleme
     @Override
     public void onAddSuccess(BaseObjectBean data) {
         if (data.getCode() == 0) {
-            finshActivity();
+            finishActivity();
         }
         ToastUtil.showMsg(this, data.getMsg());
     }
@@ -154,7 +154,7 @@ public class AddApplyActivity extends BaseMvpActivity<AddApplyPresenter> impleme
     @Override
     public void onAppLevelSuccess(BaseObjectBean data) {
         if (data.getCode() == 0) {
-            finshActivity();
+            finishActivity();
         }
         ToastUtil.showMsg(this, data.getMsg());
     }

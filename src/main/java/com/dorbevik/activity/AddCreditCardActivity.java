@@ -54,7 +54,7 @@ public class AddCreditCardActivity extends BaseMvpActivity<AddCreditCardPresente
     @OnClick({R.id.left_img, R.id.tv_submit})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.left_img) {
-            finshActivity();
+            finishActivity();
             return;
         }
         EditText[] fields = {et_card_no, et_bank_name, et_phone, et_expired, et_cvn, et_bill_day, et_repay_day};
@@ -73,7 +73,7 @@ public class AddCreditCardActivity extends BaseMvpActivity<AddCreditCardPresente
     public void onSuccess(BaseObjectBean bean) {
         ToastUtil.showMsg(this, bean.getMsg());
         if (bean.getCode() == 0) {
-            finshActivity();
+            finishActivity();
         }
     }
 

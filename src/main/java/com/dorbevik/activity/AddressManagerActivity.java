@@ -58,7 +58,7 @@ public class AddressManagerActivity extends BaseMvpActivity<AddressManagerPresen
                 Intent intent = new Intent();
                 intent.putExtra("data", list.get(position));
                 setResult(RESULT_OK, intent);
-                finshActivity();
+                finishActivity();
             }
         });
         adapter.setOnItemChildClickListener((a, view, position) -> {
@@ -87,7 +87,7 @@ public class AddressManagerActivity extends BaseMvpActivity<AddressManagerPresen
             startActivity(intent);
             ActivityAnimationUtils.inActivity(this);
         } else {
-            finshActivity();
+            finishActivity();
         }
     }
 

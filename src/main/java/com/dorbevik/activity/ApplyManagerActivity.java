@@ -38,7 +38,7 @@ public class ApplyManagerActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.left_img:
-                finshActivity();
+                finishActivity();
                 break;
         }
     }

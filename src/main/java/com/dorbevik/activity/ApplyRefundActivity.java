@@ -96,7 +96,7 @@ public class ApplyRefundActivity extends BaseMvpActivity<ApplyRefundPresenter> i
                 mPresenter.submitApply(getIntent().getStringExtra("order_id"), reason, et_content.getText().toString().trim(), images);
             }
         } else {
-            finshActivity();
+            finishActivity();
         }
     }
 
@@ -133,7 +133,7 @@ public class ApplyRefundActivity extends BaseMvpActivity<ApplyRefundPresenter> i
     public void onSubmitSuccess(BaseObjectBean bean) {
         ToastUtil.showMsg(this, bean.getMsg());
         if (bean.getCode() == 0) {
-            finshActivity();
+            finishActivity();
         }
     }
 

@@ -123,7 +123,7 @@ public class BalanceTransferActivity extends BaseMvpActivity<BlanceTransferPrese
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.dalrelor.network.R.id.left_img:
-                finshActivity();
+                finishActivity();
                 break;
             case R.id.tv_all:
                 // Needs exchangeInfoBean, which only the two info callbacks set; before that the

@@ -63,7 +63,7 @@ public class BillDetailActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.dalrelor.network.R.id.left_img:
-                finshActivity();
+                finishActivity();
                 break;
         }
     }

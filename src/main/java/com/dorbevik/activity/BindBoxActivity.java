@@ -111,7 +111,7 @@ public class BindBoxActivity extends BaseMvpActivity<BindBoxPresenter> implement
 
     @OnClick({R.id.left_img})
     public void onViewClicked(View view) {
-        finshActivity();
+        finishActivity();
     }
 
     @Override

@@ -315,7 +315,7 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
                 // Result code 1005 with "state" set to true tells the caller that payment
                 // finished.
                 setResult(1005, intent1);
-                finshActivity();
+                finishActivity();
                 ToastUtil.showMsg(this, "支付成功");
             }
         }
@@ -373,7 +373,7 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
                     Intent intent1 = new Intent();
                     intent1.putExtra("state", true);
                     setResult(1005, intent1);
-                    finshActivity();
+                    finishActivity();
                 }
                 ToastUtil.showMsg(this, bean.getMsg());
             }
@@ -441,7 +441,7 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
                     Intent intent1 = new Intent();
                     intent1.putExtra("state", true);
                     setResult(1005, intent1);
-                    finshActivity();
+                    finishActivity();
                 }
                 ToastUtil.showMsg(this, bean.getMsg());
             }
@@ -473,7 +473,7 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
                         Intent intent1 = new Intent();
                         intent1.putExtra("state", true);
                         setResult(1005, intent1);
-                        finshActivity();
+                        finishActivity();
                     }
                     break;
                 }

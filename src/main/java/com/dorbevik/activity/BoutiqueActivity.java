@@ -48,7 +48,7 @@ public class BoutiqueActivity extends BaseMvpActivity<StoreListPresenter> implem
 
     @OnClick({com.dalrelor.network.R.id.left_img})
     public void onViewClicked(View view) {
-        finshActivity();
+        finishActivity();
     }
 
     @Override

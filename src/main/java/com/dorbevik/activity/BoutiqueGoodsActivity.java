@@ -37,6 +37,6 @@ public class BoutiqueGoodsActivity extends BaseActivity {
 
     @OnClick({com.dalrelor.network.R.id.left_img})
     public void onViewClicked(View view) {
-        finshActivity();
+        finishActivity();
     }
 }

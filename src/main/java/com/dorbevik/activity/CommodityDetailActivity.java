@@ -136,7 +136,7 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommDetailPresenter
                 finish();
                 break;
             case com.dalrelor.network.R.id.left_img:
-                finshActivity();
+                finishActivity();
                 break;
             case R.id.tv_shop:
                 Intent intent1=new Intent(this,MainActivity.class);

@@ -172,7 +172,7 @@ public class EnergyWthdrawalActivity extends BaseMvpActivity<WthdrawalPresenter>
         switch (view.getId()) {
 
             case R.id.left_img:
-                finshActivity();
+                finishActivity();
                 break;
             case R.id.bar_right:
                 startActivity(new Intent(EnergyWthdrawalActivity.this, SavingsDepositCardActivity.class));

@@ -97,7 +97,7 @@ public class ExChangerActivity extends BaseMvpActivity<ExchangerPresenter> imple
                 ActivityAnimationUtils.inActivity(this);
                 break;
             case R.id.left_img:
-                finshActivity();
+                finishActivity();
                 break;
             case com.qinqin.manhua.ml.R.id.tv_all:
                 // Fills in the whole exchangeable amount from the last loaded info; before any

@@ -202,7 +202,7 @@ public class FacePayActivtiy extends BaseMvpActivity<FacePayPresenter> implement
             // Cancel closes the prompt and leaves the screen.
             if (i == R.id.tv_cancel) {
                 iosPop.dismiss();
-                finshActivity();
+                finishActivity();
 
             } else if (i == R.id.tv_sure) {
                 // Confirm acts only for status code 0. For codes 1 and 3 the prompt stays open.
@@ -225,7 +225,7 @@ public class FacePayActivtiy extends BaseMvpActivity<FacePayPresenter> implement
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(requestCode==1002){
-            finshActivity();
+            finishActivity();
         }
     }
 

@@ -78,7 +78,7 @@ public class FeedBackActivity extends BaseMvpActivity<FeedBackPresenter> impleme
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.left_img:
-                finshActivity();
+                finishActivity();
                 break;
             case R.id.layout_type:
                 typePop = new FeedBackTypePop(this, types, (a, v, position) -> {

@@ -187,7 +187,7 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.left_img) {
-            finshActivity();
+            finishActivity();
         } else if (id == com.qinqin.manhua.ml.R.id.tv_more) {
             // page is 1 here unless an open popup has loaded further pages.
             date = null;

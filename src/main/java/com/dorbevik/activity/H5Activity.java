@@ -53,6 +53,6 @@ public class H5Activity extends BaseActivity {
             return;
         }
         setResult(RESULT_OK);
-        finshActivity();
+        finishActivity();
     }
 }

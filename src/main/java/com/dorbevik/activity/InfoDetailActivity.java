@@ -51,7 +51,7 @@ public class InfoDetailActivity extends BaseMvpActivity<InfoDetailPresenter> imp
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.left_img:
-                finshActivity();
+                finishActivity();
                 break;
         }
     }

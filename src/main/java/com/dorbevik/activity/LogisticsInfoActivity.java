@@ -54,7 +54,7 @@ public class LogisticsInfoActivity extends BaseMvpActivity<LogisticsInfoPresente
 
     @OnClick({com.dalrelor.network.R.id.left_img})
     public void onViewClicked(View view) {
-        finshActivity();
+        finishActivity();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class MessageLoginActivity extends BaseActivity {
             case com.dalrelor.network.R.id.left_img:
             // The back arrow and the account-login link take the same path out of this screen.
             case com.qinqin.manhua.ml.R.id.tv_account_login:
-               finshActivity();
+               finishActivity();
                 break;
             case com.qinqin.manhua.ml.R.id.tv_rigster:
                 // Registration opens on top, leaving this screen on the stack.

@@ -143,7 +143,7 @@ public class MyBlindGroupActivity extends BaseMvpActivity<MyBlindGroupPresenter>
 
     @OnClick({R.id.left_img})
     public void onViewClicked(View view) {
-        finshActivity();
+        finishActivity();
     }
 
     @Override

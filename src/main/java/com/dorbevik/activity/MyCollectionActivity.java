@@ -113,7 +113,7 @@ public class MyCollectionActivity extends BaseMvpActivity<MyCollectionPresenter>
 
     @OnClick({com.dalrelor.network.R.id.left_img})
     public void onViewClicked(View view) {
-        finshActivity();
+        finishActivity();
     }
 
     @Override

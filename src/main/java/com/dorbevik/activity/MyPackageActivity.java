@@ -46,7 +46,7 @@ public class MyPackageActivity extends BaseMvpActivity<MyPackagePresenter> imple
 
     @OnClick({com.dalrelor.network.R.id.left_img})
     public void onViewClicked(View view) {
-        finshActivity();
+        finishActivity();
     }
 
     @Override

@@ -241,7 +241,7 @@ public class MyWalletActivity extends BaseMvpActivity<WalletAccountPresenter> im
                 ActivityAnimationUtils.inActivity(this);
                 break;
             case com.dalrelor.network.R.id.left_img:
-                finshActivity();
+                finishActivity();
 
                 break;
             case R.id.tv_balance_withdrawal:

@@ -115,7 +115,7 @@ public class NewBindBoxActivity extends BaseMvpActivity<NewBlindBoxSureOrderPres
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.left_img) {
-            finshActivity();
+            finishActivity();
         } else if (id == R.id.tv_submit) {
             if (periodInnerBean == null) {
                 return;
@@ -230,7 +230,7 @@ public class NewBindBoxActivity extends BaseMvpActivity<NewBlindBoxSureOrderPres
             }
         } else {
             ToastUtil.showMsg(this, bean.getMsg());
-            finshActivity();
+            finishActivity();
         }
     }
 
@@ -266,7 +266,7 @@ public class NewBindBoxActivity extends BaseMvpActivity<NewBlindBoxSureOrderPres
         ToastUtil.showMsg(this, bean.getMsg());
         if (bean.getCode() == 0 && bean.getData().getPaystate() == 2) {
             smsCodePop.dismiss();
-            finshActivity();
+            finishActivity();
         }
     }
 
@@ -283,7 +283,7 @@ public class NewBindBoxActivity extends BaseMvpActivity<NewBlindBoxSureOrderPres
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                 if (TextUtils.equals(payResult.getResultStatus(), "9000")) {
                     ToastUtil.showMsg(NewBindBoxActivity.this, "支付成功");
-                    finshActivity();
+                    finishActivity();
                 } else {
                     ToastUtil.showMsg(NewBindBoxActivity.this, "支付失败");
                 }
@@ -296,7 +296,7 @@ public class NewBindBoxActivity extends BaseMvpActivity<NewBlindBoxSureOrderPres
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 21 && resultCode == RESULT_OK) {
             ToastUtil.showMsg(this, "支付成功");
-            finshActivity();
+            finishActivity();
         }
     }
 

@@ -98,7 +98,7 @@ public class OrderActivity extends BaseMvpActivity<OrderPresenter> implements Or
 
     @OnClick({com.dalrelor.network.R.id.left_img})
     public void onViewClicked(View view) {
-        finshActivity();
+        finishActivity();
     }
 
     @Override

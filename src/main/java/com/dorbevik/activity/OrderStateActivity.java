@@ -199,7 +199,7 @@ public class OrderStateActivity extends BaseMvpActivity<OrderStatePresenter> imp
     public void onCompleteSuccess(BaseObjectBean bean) {
         // Code 0 means success and closes the page. The server message is shown in either case.
         if (bean.getCode() == 0) {
-            finshActivity();
+            finishActivity();
         }
         ToastUtil.showMsg(this, bean.getMsg());
     }
@@ -214,7 +214,7 @@ public class OrderStateActivity extends BaseMvpActivity<OrderStatePresenter> imp
     @Override
     public void onCancelSuccess(BaseObjectBean bean) {
         if (bean.getCode() == 0) {
-            finshActivity();
+            finishActivity();
         }
         ToastUtil.showMsg(this, bean.getMsg());
     }

@@ -44,7 +44,7 @@ public class RealNameInfoActivity extends BaseMvpActivity<RealNameInfoPresenter>
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.dalrelor.network.R.id.left_img:
-                finshActivity();
+                finishActivity();
                 break;
             case R.id.tv_submit:
                 if (et_name.getText().toString().trim().isEmpty()) {
@@ -64,7 +64,7 @@ public class RealNameInfoActivity extends BaseMvpActivity<RealNameInfoPresenter>
     public void onSuccess(BaseObjectBean bean) {
         if (bean.getCode() == 0) {
             setResult(RESULT_OK);
-            finshActivity();
+            finishActivity();
         }
         ToastUtil.showMsg(this, bean.getMsg());
     }

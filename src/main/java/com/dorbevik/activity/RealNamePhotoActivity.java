@@ -248,7 +248,7 @@ public class RealNamePhotoActivity extends BaseMvpActivity<RealNamePhotoPresente
         // closes.
         if (model.getCode() == 0) {
             setResult(Activity.RESULT_OK);
-            finshActivity();
+            finishActivity();
         } else {
             ToastUtil.showMsg(this, model.getMsg());
         }

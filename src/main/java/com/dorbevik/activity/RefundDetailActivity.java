@@ -74,7 +74,7 @@ public class RefundDetailActivity extends BaseMvpActivity<RefundDetailPresenter>
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.dalrelor.network.R.id.left_img:
-                finshActivity();
+                finishActivity();
                 break;
 
         }
@@ -138,7 +138,7 @@ public class RefundDetailActivity extends BaseMvpActivity<RefundDetailPresenter>
         // The server message is shown whether or not the cancel worked; only code 0 closes the
         // screen.
         if (baseObjectBean.getCode()==0){
-            finshActivity();
+            finishActivity();
         }
         ToastUtil.showMsg(this,baseObjectBean.getMsg());
     }

@@ -95,10 +95,10 @@ public class RigsterActivity extends BaseMvpActivity<RigsterPresenter> implement
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.dalrelor.network.R.id.left_img:
-                finshActivity();
+                finishActivity();
                 break;
             case R.id.tv_account_login:
-                finshActivity();
+                finishActivity();
                 break;
             case R.id.tv_xieyi:
                 Intent intent = new Intent(this, H5Activity.class);

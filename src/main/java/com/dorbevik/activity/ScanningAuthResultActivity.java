@@ -37,7 +37,7 @@ public class ScanningAuthResultActivity extends BaseActivity {
         switch (view.getId()) {
             case com.dalrelor.network.R.id.left_img:
             case R.id.tv_submit:
-                finshActivity();
+                finishActivity();
                 break;
         }
     }

@@ -108,7 +108,7 @@ public class SelectActivity extends BaseMvpActivity<StoreListPresenter> implemen
         } else if (id == R.id.tv_search) {
             search();
         } else {
-            finshActivity();
+            finishActivity();
         }
     }
 

@@ -79,7 +79,7 @@ public class SetActivity extends BaseMvpActivity<SetPresenter> implements SetCon
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.dalrelor.network.R.id.left_img:
-                finshActivity();
+                finishActivity();
                 return;
             case R.id.layout_head:
                 customPopup = new TakePhotoPoP(this, onClickListener);

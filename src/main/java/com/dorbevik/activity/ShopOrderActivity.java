@@ -163,7 +163,7 @@ public class ShopOrderActivity extends BaseMvpActivity<ShopOrderPresenter> imple
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.left_img) {
-            finshActivity();
+            finishActivity();
         } else if (id == R.id.tv_time) {
             showPicker(true);
         } else if (id == R.id.tv_cancel) {

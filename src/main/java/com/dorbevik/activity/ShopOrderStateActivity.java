@@ -165,7 +165,7 @@ public class ShopOrderStateActivity extends BaseMvpActivity<ShopOrderStatePresen
     public void onCompleteSuccess(BaseObjectBean bean) {
         // Only code 0 closes the screen. The server message is shown either way.
         if (bean.getCode()==0){
-            finshActivity();
+            finishActivity();
         }
         ToastUtil.showMsg(ShopOrderStateActivity.this, bean.getMsg());
     }

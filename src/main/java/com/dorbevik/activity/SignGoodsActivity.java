@@ -75,7 +75,7 @@ public class SignGoodsActivity extends BaseActivity implements TabLayout.OnTabSe
     @OnClick({R.id.left_img})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.left_img) {
-            finshActivity();
+            finishActivity();
         }
     }
 

@@ -88,7 +88,7 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderPresenter> imple
                 mPresenter.orderCreate(from, "", "" + address.getId(), gid, skuId, num, cartIds);
             }
         } else {
-            finshActivity();
+            finishActivity();
         }
     }
 

@@ -81,7 +81,7 @@ public class TMoneyToFriendsActivity extends BaseMvpActivity<TMoneyToFriendsPres
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.dalrelor.network.R.id.left_img:
-                finshActivity();
+                finishActivity();
                 break;
             case R.id.tv_all:
                 et_money.setText(balance);

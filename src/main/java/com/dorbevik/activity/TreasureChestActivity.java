@@ -134,7 +134,7 @@ public class TreasureChestActivity extends BaseMvpActivity<TreasureChestPresente
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.dalrelor.network.R.id.left_img:
-                finshActivity();
+                finishActivity();
                 break;
         }
     }

@@ -69,7 +69,7 @@ public class UpdateShopNameActivity extends BaseMvpActivity<ShopNamePresenter> i
     public void onSuccess(BaseObjectBean bean) {
         // The screen closes only on code 0. The server message is shown either way.
         if(bean.getCode()==0){
-            finshActivity();
+            finishActivity();
         }
         ToastUtil.showMsg(this,bean.getMsg());
     }

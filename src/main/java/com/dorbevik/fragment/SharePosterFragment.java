@@ -86,7 +86,7 @@ public class SharePosterFragment extends BaseMvpFragment<SharePosterPresenter> i
             case R.id.left_img:
                 // Only SharePosterActivity shows the back button; as MainActivity's tab it is hidden.
                 if (getActivity() instanceof SharePosterActivity) {
-                    ((SharePosterActivity) getActivity()).finshActivity();
+                    ((SharePosterActivity) getActivity()).finishActivity();
                 }
                 break;
             case R.id.tv_share:

@@ -43,7 +43,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 .init();
     }
 
-    public void finshActivity() {
+    public void finishActivity() {
         finish();
         ActivityAnimationUtils.outActivity(this);
     }
