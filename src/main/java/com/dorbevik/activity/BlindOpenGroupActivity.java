@@ -166,7 +166,7 @@ public class BlindOpenGroupActivity extends BaseMvpActivity<OpenGroupPresenter> 
 
     @Override
     public void initView() {
-        isChangerImmersionBar = true;
+        isChangedImmersionBar = true;
         ImmersionBar.with(this).titleBar(toolbar, false).transparentBar().navigationBarEnable(false).init();
         rv_coupon.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rv_list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));

@@ -82,7 +82,7 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommDetailPresenter
         myToolBar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolBar.setMainTitle("商品详情");
         myToolBar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
-        isChangerImmersionBar = true;
+        isChangedImmersionBar = true;
         ImmersionBar.with(this)
                 .statusBarDarkFont(false, 0.2f)
                 .navigationBarEnable(false)

@@ -150,7 +150,7 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresenter> implements 
         myToolbar.getBackground().mutate().setAlpha(0);
         layout_head_bottom.getBackground().mutate().setAlpha(30);
         //设置状态栏的状态
-        isChangerImmersionBar = true;
+        isChangedImmersionBar = true;
         ImmersionBar.with(this).titleBar(myToolbar, false).transparentBar().navigationBarEnable(false).init();
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.white_back_ico);
         myToolbar.setMainTitle("全部用户(人)");

@@ -67,7 +67,7 @@ public class OrderStateActivity extends BaseMvpActivity<OrderStatePresenter> imp
     public void initView() {
         // Set before ImmersionBar is applied. The base class reads this flag, so this screen
         // applies its own transparent bar with the toolbar padded below the status bar.
-        isChangerImmersionBar = true;
+        isChangedImmersionBar = true;
         ImmersionBar.with(this).titleBar(toolbar, false).transparentBar().navigationBarEnable(false).init();
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rv_order_info.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

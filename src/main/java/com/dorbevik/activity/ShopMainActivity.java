@@ -80,7 +80,7 @@ public class ShopMainActivity extends BaseMvpActivity<ShopMainPresenter> impleme
 
     @Override
     public void initView() {
-        isChangerImmersionBar = true;
+        isChangedImmersionBar = true;
         ImmersionBar.with(this)
                 .titleBar(toolbar, false)
                 .transparentBar()

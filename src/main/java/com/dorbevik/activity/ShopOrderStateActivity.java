@@ -67,7 +67,7 @@ public class ShopOrderStateActivity extends BaseMvpActivity<ShopOrderStatePresen
 
     @Override
     public void initView() {
-        isChangerImmersionBar=true;
+        isChangedImmersionBar=true;
         // The bars are transparent, so titleBar(toolbar, false) makes ImmersionBar offset the
         // toolbar for the status bar height.
         ImmersionBar.with(this).titleBar(toolbar, false).transparentBar().navigationBarEnable(false).init();

@@ -13,11 +13,11 @@ import butterknife.Unbinder;
 
 /**
  * Sets the content view, binds the views, runs initView and then applies the common status bar,
- * unless initView set isChangerImmersionBar because it applied its own.
+ * unless initView set isChangedImmersionBar because it applied its own.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
-    protected boolean isChangerImmersionBar = false;
+    protected boolean isChangedImmersionBar = false;
     private Unbinder unbinder;
 
     public abstract int getLayoutId();
@@ -30,7 +30,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
         initView();
-        if (!isChangerImmersionBar) {
+        if (!isChangedImmersionBar) {
             initImmersionBar();
         }
     }
