@@ -56,7 +56,7 @@ public class AddAddressActivity extends BaseMvpActivity<AddAddressPresenter> imp
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("新增收货地址");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         mPresenter = new AddAddressPresenter(this);
         mPresenter.attachView(this);
     }

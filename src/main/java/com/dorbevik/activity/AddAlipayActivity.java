@@ -43,7 +43,7 @@ public class AddAlipayActivity extends BaseMvpActivity<AddAlipayPresenter> imple
         mPresenter.attachView(this);
         type = getIntent().getStringExtra("type");
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         if ("edit".equals(type)) {
             myToolbar.setMainTitle("更换支付宝账户");
             et_account.setText(getIntent().getStringExtra("cardNo"));

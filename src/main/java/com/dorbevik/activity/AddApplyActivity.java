@@ -71,7 +71,7 @@ public class AddApplyActivity extends BaseMvpActivity<AddApplyPresenter> impleme
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("添加新申请");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         // The presenter must be attached before levelInfo(), because its callbacks land on this
         // view.
         mPresenter = new AddApplyPresenter(this);

@@ -46,7 +46,7 @@ public class AddCreditCardActivity extends BaseMvpActivity<AddCreditCardPresente
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("绑定信用卡");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         mPresenter = new AddCreditCardPresenter(this);
         mPresenter.attachView(this);
     }

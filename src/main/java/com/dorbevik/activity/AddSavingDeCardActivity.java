@@ -58,7 +58,7 @@ public class AddSavingDeCardActivity extends BaseMvpActivity<AddSavingDeCardPres
         mPresenter.attachView(this);
         type = getIntent().getStringExtra("type");
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         if ("edit".equals(type)) {
             myToolbar.setMainTitle("更换储蓄卡");
             et_bank_name.setText(getIntent().getStringExtra("name"));

@@ -49,7 +49,7 @@ public class AddressManagerActivity extends BaseMvpActivity<AddressManagerPresen
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("2".equals(getIntent().getStringExtra("type")) ? "选择收货地址" : "收货地址");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new AddressManagerAdapter(list);
         recyclerView.setAdapter(adapter);

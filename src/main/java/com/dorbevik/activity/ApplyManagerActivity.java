@@ -27,7 +27,7 @@ public class ApplyManagerActivity extends BaseActivity {
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("代理申请");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.fragment_container, ApplyManagerFragment.newInstance("all")).commitNow();

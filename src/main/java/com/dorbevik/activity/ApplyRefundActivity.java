@@ -68,7 +68,7 @@ public class ApplyRefundActivity extends BaseMvpActivity<ApplyRefundPresenter> i
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("申请退款");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mPresenter = new ApplyRefundPresenter(this);
         mPresenter.attachView(this);

@@ -56,7 +56,7 @@ public class BalanceTransferActivity extends BaseMvpActivity<BlanceTransferPrese
         } else {
             myToolbar.setMainTitle("积分转赠");
         }
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
 
         et_money.addTextChangedListener(new TextWatcher() {
             @Override

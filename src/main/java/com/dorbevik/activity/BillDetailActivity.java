@@ -33,7 +33,7 @@ public class BillDetailActivity extends BaseActivity {
 
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("账单明细");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
 
         datas.add("未结算");
         datas.add("已结算");

@@ -57,7 +57,7 @@ public class BindBoxActivity extends BaseMvpActivity<BindBoxPresenter> implement
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("盲盒");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new WaitingAdapter(mData, this);
         recyclerView.setAdapter(adapter);

@@ -117,7 +117,7 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("确认订单");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         // The presenter is created and attached before any request below is made through it.
         mPresenter = new BlindBoxSureOrderPresenter(this);
         mPresenter.attachView(this);

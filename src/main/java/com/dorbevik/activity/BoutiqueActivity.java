@@ -39,7 +39,7 @@ public class BoutiqueActivity extends BaseMvpActivity<StoreListPresenter> implem
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("精选好店");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mPresenter = new StoreListPresenter(this);
         mPresenter.attachView(this);

@@ -27,7 +27,7 @@ public class BoutiqueGoodsActivity extends BaseActivity {
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("自营商品");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         AllGoodFragment fragment = new AllGoodFragment();
         Bundle bundle = new Bundle();
         bundle.putString("name", "");

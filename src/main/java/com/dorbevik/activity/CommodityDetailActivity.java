@@ -81,7 +81,7 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommDetailPresenter
     public void initView() {
         myToolBar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolBar.setMainTitle("商品详情");
-        myToolBar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolBar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         isChangedImmersionBar = true;
         ImmersionBar.with(this)
                 .statusBarDarkFont(false, 0.2f)

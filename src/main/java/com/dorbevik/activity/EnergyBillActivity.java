@@ -44,7 +44,7 @@ public class EnergyBillActivity extends BaseActivity {
     @Override
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         // Tab titles in page order. The fragments below must be added in the same order.
         datas.add("全部");
         datas.add("收入");

@@ -60,7 +60,7 @@ public class EnergyDetailActivity extends BaseMvpActivity<WithdrwalInnerPresente
     @Override
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         // The presenter is created and attached before the request, so the result has a view to
         // report to.

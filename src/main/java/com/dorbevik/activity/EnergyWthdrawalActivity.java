@@ -111,7 +111,7 @@ public class EnergyWthdrawalActivity extends BaseMvpActivity<WthdrawalPresenter>
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setRightTitle("我的账户");
         myToolbar.setRightTitleColor(com.dalrelor.common.R.color.green_new);
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         // The presenter is created and attached here, before onResume triggers the first request.
         mPresenter = new WthdrawalPresenter(this);
         mPresenter.attachView(this);

@@ -60,7 +60,7 @@ public class EveryDayIncomeActivity extends BaseMvpActivity<EveryDayPresenter> i
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("每日收益");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         // The presenter must be attached before the first request so its result reaches this view.
         mPresenter = new EveryDayPresenter(this);
         mPresenter.attachView(this);

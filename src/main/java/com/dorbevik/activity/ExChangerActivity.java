@@ -53,7 +53,7 @@ public class ExChangerActivity extends BaseMvpActivity<ExchangerPresenter> imple
         myToolbar.setRightTitle("兑换记录");
         myToolbar.setMainTitle("积分兑换");
         myToolbar.setRightTitleColor(com.dalrelor.common.R.color.green_new);
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         mPresenter = new ExchangerPresenter(this);
         mPresenter.attachView(this);
         // Larger text once something is typed, smaller for the empty field.

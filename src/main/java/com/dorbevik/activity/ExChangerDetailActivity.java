@@ -54,7 +54,7 @@ public class ExChangerDetailActivity extends BaseMvpActivity<ExDetailPresenter> 
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("兑换推广收益详情");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The presenter is created and attached before the request, so the response can reach this
         // view's onSuccess.

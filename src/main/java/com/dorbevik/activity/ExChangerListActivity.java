@@ -53,7 +53,7 @@ public class ExChangerListActivity extends BaseMvpActivity<ExchangerListPresente
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("兑换列表");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         mPresenter = new ExchangerListPresenter(this);
         mPresenter.attachView(this);
         // The first page is requested before the refresh listeners are set. Its response clears

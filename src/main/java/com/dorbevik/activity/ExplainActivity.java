@@ -25,7 +25,7 @@ public class ExplainActivity extends BaseActivity {
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle(getIntent().getStringExtra("title"));
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         // The cache directory is set before any RichText load below.
         RichText.initCacheDir(this);
         RichText.debugMode = true;

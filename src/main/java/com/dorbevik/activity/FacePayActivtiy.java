@@ -52,7 +52,7 @@ public class FacePayActivtiy extends BaseMvpActivity<FacePayPresenter> implement
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("刷脸支付");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         // The presenter must be attached before the status request so its callbacks can reach this
         // view.
         mPresenter = new FacePayPresenter(this);

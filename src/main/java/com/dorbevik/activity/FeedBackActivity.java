@@ -59,7 +59,7 @@ public class FeedBackActivity extends BaseMvpActivity<FeedBackPresenter> impleme
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("意见反馈");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         types.add(new TypeChooseBean("功能建议", false));
         types.add(new TypeChooseBean("使用问题", false));
         types.add(new TypeChooseBean("其他", false));

@@ -136,7 +136,7 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
     public void initView() {
         myToolbar.setMainTitle("详情");
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rv_btn_list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rv_prize.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

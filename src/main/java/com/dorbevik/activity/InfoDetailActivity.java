@@ -40,7 +40,7 @@ public class InfoDetailActivity extends BaseMvpActivity<InfoDetailPresenter> imp
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("消息详情");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         setResult(RESULT_OK);
         mPresenter = new InfoDetailPresenter(this);
         mPresenter.attachView(this);

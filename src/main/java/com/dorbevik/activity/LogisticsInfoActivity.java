@@ -44,7 +44,7 @@ public class LogisticsInfoActivity extends BaseMvpActivity<LogisticsInfoPresente
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("物流详情");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mPresenter = new LogisticsInfoPresenter(this);
         mPresenter.attachView(this);

@@ -34,7 +34,7 @@ public class MerchantListActivity extends BaseActivity  {
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("商户列表");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         // datas and fragments are parallel lists: position i pairs title i with fragment i, so
         // keep them in the same order.
         datas.add("小微商户");

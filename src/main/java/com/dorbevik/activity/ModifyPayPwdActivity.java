@@ -39,7 +39,7 @@ public class ModifyPayPwdActivity extends BaseMvpActivity<ModifyPayPwdPresenter>
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("修改支付密码");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         // The presenter is created and attached here, so it exists only once initView has run.
         mPresenter = new ModifyPayPwdPresenter(this);
         mPresenter.attachView(this);

@@ -39,7 +39,7 @@ public class MyBillDetailActivity extends BaseMvpActivity<MyBillDetailPresenter>
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("账单详情");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mPresenter = new MyBillDetailPresenter(this);
         mPresenter.attachView(this);

@@ -64,7 +64,7 @@ public class MyBlindGroupActivity extends BaseMvpActivity<MyBlindGroupPresenter>
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("我的拼团");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         type = getIntent().getStringExtra("type");
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new MyBlindGroupFragmentAdapter(mData);

@@ -55,7 +55,7 @@ public class MyCollectionActivity extends BaseMvpActivity<MyCollectionPresenter>
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("我的收藏");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         goodsAdapter = new GoodCollectionAdapter(goods);
         goodsAdapter.setEmptyView(MyEmpetView.getEmptyView(this, recyclerView));

@@ -37,7 +37,7 @@ public class MyPackageActivity extends BaseMvpActivity<MyPackagePresenter> imple
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("我的包裹");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mPresenter = new MyPackagePresenter(this);
         mPresenter.attachView(this);

@@ -154,7 +154,7 @@ public class MyTeamActivity extends BaseMvpActivity<MyTeamPresenter> implements 
         ImmersionBar.with(this).titleBar(myToolbar, false).transparentBar().navigationBarEnable(false).init();
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.white_back_ico);
         myToolbar.setMainTitle("全部用户(人)");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.white);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.white);
         myToolbar.setRightImg(android.R.drawable.ic_menu_search);
         // The presenter must be attached before deFansTitle, because its reply in onSuccess builds
         // the tabs and pager.

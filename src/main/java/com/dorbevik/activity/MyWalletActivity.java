@@ -94,7 +94,7 @@ public class MyWalletActivity extends BaseMvpActivity<WalletAccountPresenter> im
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("我的钱包");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         // mutate() gives this view its own drawable state, so setting alpha 125 (about 49% of 255)
         // does not also fade other views that share the same background resource.
         view_line1.getBackground().mutate().setAlpha(125);

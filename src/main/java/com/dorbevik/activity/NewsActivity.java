@@ -86,7 +86,7 @@ public class NewsActivity extends BaseMvpActivity<NewsPresenter> implements News
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("消息中心");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rv_tab.setLayoutManager(new GridLayoutManager(this, 3));
         // The presenter is created and attached before any request, so getTabs has a view to

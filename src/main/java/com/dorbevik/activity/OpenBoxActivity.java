@@ -89,7 +89,7 @@ public class OpenBoxActivity extends BaseMvpActivity<OpenBoxStatisPresenter> imp
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("开盒统计");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         mPresenter = new OpenBoxStatisPresenter(this);

@@ -52,7 +52,7 @@ public class OrderActivity extends BaseMvpActivity<OrderPresenter> implements Or
         boolean refund = "refund".equals(getIntent().getStringExtra("type"));
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle(refund ? "退款/售后" : "我的订单");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new OrderListAdapter(list);
         adapter.setEmptyView(MyEmpetView.getEmptyView(this, recyclerView));

@@ -189,7 +189,7 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
 
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("确认订单");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         // Attached before getPayData (sent from onResume) so its callbacks reach this view.

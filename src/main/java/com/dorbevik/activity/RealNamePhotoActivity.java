@@ -71,7 +71,7 @@ public class RealNamePhotoActivity extends BaseMvpActivity<RealNamePhotoPresente
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("实名认证");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         // The presenter is created and attached before the first request so its view callbacks
         // have a target.
         mPresenter = new RealNamePhotoPresenter(this);

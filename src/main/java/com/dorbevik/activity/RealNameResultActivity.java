@@ -17,7 +17,7 @@ public class RealNameResultActivity extends BaseActivity {
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("实名认证");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class RefundDetailActivity extends BaseMvpActivity<RefundDetailPresenter>
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("退款详情");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rv_order_info.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rv_btn_list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));

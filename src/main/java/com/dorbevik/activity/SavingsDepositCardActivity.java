@@ -78,7 +78,7 @@ public class SavingsDepositCardActivity extends BaseMvpActivity<SavingDeCardPres
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("储蓄卡");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         mPresenter = new SavingDeCardPresenter(this);
         mPresenter.attachView(this);
     }

@@ -29,7 +29,7 @@ public class ScanningAuthResultActivity extends BaseActivity {
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("实名认证");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
     }
 
     @OnClick({com.dalrelor.network.R.id.left_img, R.id.img_font, R.id.img_back, R.id.img_sc, R.id.img_bank, R.id.tv_submit})

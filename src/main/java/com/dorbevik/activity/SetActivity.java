@@ -64,7 +64,7 @@ public class SetActivity extends BaseMvpActivity<SetPresenter> implements SetCon
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("设置");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         mPresenter = new SetPresenter(this);
         mPresenter.attachView(this);
     }

@@ -95,7 +95,7 @@ public class ShopOrderActivity extends BaseMvpActivity<ShopOrderPresenter> imple
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("店铺订单");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         mPresenter = new ShopOrderPresenter(this);
         mPresenter.attachView(this);
 

@@ -39,7 +39,7 @@ public class ShoppingGuideMallActivity extends BaseMvpActivity<ShoppingMallPrese
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("导购商城");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mPresenter = new ShoppingMallPresenter(this);
         mPresenter.attachView(this);

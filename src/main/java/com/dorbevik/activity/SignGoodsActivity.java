@@ -45,7 +45,7 @@ public class SignGoodsActivity extends BaseActivity implements TabLayout.OnTabSe
     @Override
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         myToolbar.setMainTitle("签到商品");
         myToolbar.setRightCheckTitleColor(com.dalrelor.common.R.color.txt_color33);
 

@@ -56,7 +56,7 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderPresenter> imple
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("确认订单");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         from = "cart".equals(getIntent().getStringExtra("from")) ? "cart" : "goods";
         gid = extra("gid");

@@ -54,7 +54,7 @@ public class TMoneyToFriendsActivity extends BaseMvpActivity<TMoneyToFriendsPres
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("收款券转赠");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         mPresenter = new TMoneyToFriendsPresenter(this);
         mPresenter.attachView(this);
         et_phone.addTextChangedListener(new TextWatcher() {

@@ -46,7 +46,7 @@ public class TransSuccessActivity extends BaseActivity {
 
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("转赠成功");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
 
         // Callers must put a TransSuccessBean under the "date" key. Its fields are read with no
         // null check.

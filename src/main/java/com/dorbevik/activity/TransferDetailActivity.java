@@ -37,7 +37,7 @@ public class TransferDetailActivity extends BaseActivity {
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("转赠成功");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         // The caller must put a BalanceTransferBean under the extra key "date". Without it, bean
         // is null and the setText calls below throw.
         BalanceTransferBean bean = (BalanceTransferBean) getIntent().getSerializableExtra("date");

@@ -61,7 +61,7 @@ public class TreasureChestActivity extends BaseMvpActivity<TreasureChestPresente
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("签到商品");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         // The presenter is created and attached before the first request, so its result can reach
         // onSuccess.
         mPresenter = new TreasureChestPresenter(this);

@@ -53,7 +53,7 @@ public class UpdateLoginPwdActivity extends BaseMvpActivity<UpdateLoginPwdPresen
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("修改登录密码");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
 
         tv_info.setText("本次操作需要短信确认，您的手机号是" + SharedConstants.getPhone() + "， 请输入收到的短信验证码：");
         mPresenter = new UpdateLoginPwdPresenter(this);

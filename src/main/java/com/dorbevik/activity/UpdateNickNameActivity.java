@@ -37,7 +37,7 @@ public class UpdateNickNameActivity extends BaseMvpActivity<PersonInfoPresenter>
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("修改昵称");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         mPresenter =new PersonInfoPresenter(this);
         mPresenter.attachView(this);
 

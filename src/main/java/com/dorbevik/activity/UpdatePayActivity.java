@@ -28,7 +28,7 @@ public class UpdatePayActivity extends BaseActivity {
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("支付密码");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
     }
 
     /**

@@ -79,7 +79,7 @@ public class UpdatePayPwdActivity extends BaseMvpActivity<ModifyPayPwdPresenter>
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("重置支付密码");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
 
         tv_info.setText("本次操作需要短信确认，您的手机号是" + SharedConstants.getPhone() + "， 请输入收到的短信验证码：");
         // The presenter must exist before any click handler calls mPresenter.

@@ -37,7 +37,7 @@ public class UpdateShopNameActivity extends BaseMvpActivity<ShopNamePresenter> i
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("店铺名称");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         mPresenter = new ShopNamePresenter(this);
         // The presenter is attached here, before the confirm click can reach it.
         mPresenter.attachView(this);

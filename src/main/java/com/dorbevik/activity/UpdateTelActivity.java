@@ -70,7 +70,7 @@ public class UpdateTelActivity extends BaseMvpActivity<UpdateTelPresenter> imple
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("修改手机号");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         // Attached before any click handler uses mPresenter.
         mPresenter = new UpdateTelPresenter(this);
         mPresenter.attachView(this);

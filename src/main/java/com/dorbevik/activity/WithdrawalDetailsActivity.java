@@ -68,7 +68,7 @@ public class WithdrawalDetailsActivity extends BaseMvpActivity<WithdrwalInnerPre
     @Override
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         mPresenter = new WithdrwalInnerPresenter(this);
         mPresenter.attachView(this);
         // The "type" extra must be present, because the title check calls equals on it directly.

@@ -55,7 +55,7 @@ public class YesterdayIncomeActivity extends BaseMvpActivity<BillListPresenter> 
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("昨日收益");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         mPresenter = new BillListPresenter(this);
         mPresenter.attachView(this);
         mPresenter.billList("9", page + "", "0");

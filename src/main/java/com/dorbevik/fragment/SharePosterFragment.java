@@ -62,7 +62,7 @@ public class SharePosterFragment extends BaseMvpFragment<SharePosterPresenter> i
     @Override
     protected void initView(View view) {
         myToolbar.setMainTitle("分享海报");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         if (getActivity() instanceof SharePosterActivity) {
             myToolbar.setLeftImg(R.drawable.black_back);
         } else {

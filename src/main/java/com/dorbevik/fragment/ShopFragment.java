@@ -87,7 +87,7 @@ public class ShopFragment extends BaseMvpFragment<AllCategoryPresenter> implemen
 
     @Override
     protected void initView(View view) {
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         myToolbar.setMainTitle("全部分类");
         mPresenter = new AllCategoryPresenter(getActivity());
         mPresenter.attachView(this);

@@ -59,7 +59,7 @@ public class ShoppingCartFragment extends BaseMvpFragment<ShoppingCartPresenter>
     @Override
     protected void initView(View view) {
         myToolbar.setMainTitle("购物车");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         myToolbar.setRightTitle("清空");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         adapter = new ShoppingCartAdapter(list);

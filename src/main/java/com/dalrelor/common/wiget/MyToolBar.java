@@ -56,7 +56,7 @@ public class MyToolBar extends Toolbar {
         mainTitle.setText(title);
     }
 
-    public void setMinddleTitleColor(int colorRes) {
+    public void setMiddleTitleColor(int colorRes) {
         mainTitle.setTextColor(ContextCompat.getColor(getContext(), colorRes));
     }
 
