@@ -220,7 +220,7 @@ public class NewsActivity extends BaseMvpActivity<NewsPresenter> implements News
         if (page == 1) {
             adapter = new NewsAdapter(mData);
             recyclerView.setAdapter(adapter);
-            adapter.setEmptyView(MyEmpetView.getDateEmptyView(this, recyclerView, 5));
+            adapter.setEmptyView(MyEmpetView.getDataEmptyView(this, recyclerView, 5));
         } else {
             adapter.notifyDataSetChanged();
         }

@@ -167,7 +167,7 @@ public class ApplyManagerFragment extends BaseMvpFragment<ApplyManagerPresenter>
                 adapter=new ApplyManagerAdapter(mData);
                 recyclerView.setAdapter(adapter);
                 // The empty view is attached once, together with the adapter.
-                adapter.setEmptyView(MyEmpetView.getDateEmptyView(getActivity(), recyclerView,8));
+                adapter.setEmptyView(MyEmpetView.getDataEmptyView(getActivity(), recyclerView,8));
             }else
             {
                 adapter.setDiffNewData(mData);

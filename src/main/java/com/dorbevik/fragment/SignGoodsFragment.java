@@ -160,7 +160,7 @@ public class SignGoodsFragment extends BaseMvpFragment<SignGoodsPresenter> imple
             if (adapter == null) {
                 adapter = new SignGoodsAdapter(mData);
                 recyclerView.setAdapter(adapter);
-                adapter.setEmptyView(MyEmpetView.getDateEmptyView(getActivity(), recyclerView, 9));
+                adapter.setEmptyView(MyEmpetView.getDataEmptyView(getActivity(), recyclerView, 9));
                 // Only taps on tv_btn_click reach the child click listener.
                 adapter.addChildClickViewIds(R.id.tv_btn_click);
                 adapter.setOnItemChildClickListener(new OnItemChildClickListener() {

@@ -33,7 +33,7 @@ public class MyEmpetView {
     /**
      * Empty view placed topDp below the top of the list.
      */
-    public static View getDateEmptyView(Context context, RecyclerView recyclerView, int topDp) {
+    public static View getDataEmptyView(Context context, RecyclerView recyclerView, int topDp) {
         View view = getEmptyView(context, recyclerView);
         view.setPadding(view.getPaddingLeft(), UIUtils.dp2px(context, topDp), view.getPaddingRight(), view.getPaddingBottom());
         return view;
