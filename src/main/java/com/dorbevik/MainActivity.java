@@ -294,8 +294,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
 
     @Override
     public void onCheckUpdateSuccess(final CheckUpdateBean bean) {
-        String packageName = AppVersionUntils.packageName(MainActivity.this);
-        // Any mismatch between the value from AppVersionUntils.packageName and the server version
+        String packageName = AppVersionUntils.versionName(MainActivity.this);
+        // Any mismatch between the value from AppVersionUntils.versionName and the server version
         // triggers the dialog, not only a newer version.
         if (!packageName.equals(bean.getData().getVersion())) {
             executeUpdate(bean.getData());

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
  */
 public class AppVersionUntils {
 
-    public static String packageName(Context context) {
+    public static String versionName(Context context) {
         try {
             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             return versionName == null ? "" : versionName;
