@@ -56,7 +56,7 @@ public class AddAddressActivity extends BaseMvpActivity<AddAddressPresenter> imp
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("新增收货地址");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         mPresenter = new AddAddressPresenter(this);
         mPresenter.attachView(this);
     }
@@ -86,7 +86,7 @@ public class AddAddressActivity extends BaseMvpActivity<AddAddressPresenter> imp
                 mPresenter.addressCreate(name, phone, provinceCode, cityCode, countyCode, address, cb_default.isChecked() ? "1" : "0");
             }
         } else {
-            finshActivity();
+            finishActivity();
         }
     }
 
@@ -132,7 +132,7 @@ public class AddAddressActivity extends BaseMvpActivity<AddAddressPresenter> imp
         ToastUtil.showMsg(this, bean.getMsg());
         if (bean.getCode() == 0) {
             setResult(RESULT_OK);
-            finshActivity();
+            finishActivity();
         }
     }
 

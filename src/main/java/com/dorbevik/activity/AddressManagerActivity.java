@@ -49,7 +49,7 @@ public class AddressManagerActivity extends BaseMvpActivity<AddressManagerPresen
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("2".equals(getIntent().getStringExtra("type")) ? "选择收货地址" : "收货地址");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new AddressManagerAdapter(list);
         recyclerView.setAdapter(adapter);
@@ -58,7 +58,7 @@ public class AddressManagerActivity extends BaseMvpActivity<AddressManagerPresen
                 Intent intent = new Intent();
                 intent.putExtra("data", list.get(position));
                 setResult(RESULT_OK, intent);
-                finshActivity();
+                finishActivity();
             }
         });
         adapter.setOnItemChildClickListener((a, view, position) -> {
@@ -87,7 +87,7 @@ public class AddressManagerActivity extends BaseMvpActivity<AddressManagerPresen
             startActivity(intent);
             ActivityAnimationUtils.inActivity(this);
         } else {
-            finshActivity();
+            finishActivity();
         }
     }
 

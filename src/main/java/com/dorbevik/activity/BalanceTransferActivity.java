@@ -56,7 +56,7 @@ public class BalanceTransferActivity extends BaseMvpActivity<BlanceTransferPrese
         } else {
             myToolbar.setMainTitle("积分转赠");
         }
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
 
         et_money.addTextChangedListener(new TextWatcher() {
             @Override
@@ -123,7 +123,7 @@ public class BalanceTransferActivity extends BaseMvpActivity<BlanceTransferPrese
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.dalrelor.network.R.id.left_img:
-                finshActivity();
+                finishActivity();
                 break;
             case R.id.tv_all:
                 // Needs exchangeInfoBean, which only the two info callbacks set; before that the

@@ -117,7 +117,7 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("确认订单");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         // The presenter is created and attached before any request below is made through it.
         mPresenter = new BlindBoxSureOrderPresenter(this);
         mPresenter.attachView(this);
@@ -315,7 +315,7 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
                 // Result code 1005 with "state" set to true tells the caller that payment
                 // finished.
                 setResult(1005, intent1);
-                finshActivity();
+                finishActivity();
                 ToastUtil.showMsg(this, "支付成功");
             }
         }
@@ -373,7 +373,7 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
                     Intent intent1 = new Intent();
                     intent1.putExtra("state", true);
                     setResult(1005, intent1);
-                    finshActivity();
+                    finishActivity();
                 }
                 ToastUtil.showMsg(this, bean.getMsg());
             }
@@ -441,7 +441,7 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
                     Intent intent1 = new Intent();
                     intent1.putExtra("state", true);
                     setResult(1005, intent1);
-                    finshActivity();
+                    finishActivity();
                 }
                 ToastUtil.showMsg(this, bean.getMsg());
             }
@@ -473,7 +473,7 @@ public class BlindBoxSureOrderActivity extends BaseMvpActivity<BlindBoxSureOrder
                         Intent intent1 = new Intent();
                         intent1.putExtra("state", true);
                         setResult(1005, intent1);
-                        finshActivity();
+                        finishActivity();
                     }
                     break;
                 }

@@ -81,8 +81,8 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommDetailPresenter
     public void initView() {
         myToolBar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolBar.setMainTitle("商品详情");
-        myToolBar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
-        isChangerImmersionBar = true;
+        myToolBar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        isChangedImmersionBar = true;
         ImmersionBar.with(this)
                 .statusBarDarkFont(false, 0.2f)
                 .navigationBarEnable(false)
@@ -136,7 +136,7 @@ public class CommodityDetailActivity extends BaseMvpActivity<CommDetailPresenter
                 finish();
                 break;
             case com.dalrelor.network.R.id.left_img:
-                finshActivity();
+                finishActivity();
                 break;
             case R.id.tv_shop:
                 Intent intent1=new Intent(this,MainActivity.class);

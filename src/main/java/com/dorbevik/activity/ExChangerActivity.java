@@ -53,7 +53,7 @@ public class ExChangerActivity extends BaseMvpActivity<ExchangerPresenter> imple
         myToolbar.setRightTitle("兑换记录");
         myToolbar.setMainTitle("积分兑换");
         myToolbar.setRightTitleColor(com.dalrelor.common.R.color.green_new);
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         mPresenter = new ExchangerPresenter(this);
         mPresenter.attachView(this);
         // Larger text once something is typed, smaller for the empty field.
@@ -97,7 +97,7 @@ public class ExChangerActivity extends BaseMvpActivity<ExchangerPresenter> imple
                 ActivityAnimationUtils.inActivity(this);
                 break;
             case R.id.left_img:
-                finshActivity();
+                finishActivity();
                 break;
             case com.qinqin.manhua.ml.R.id.tv_all:
                 // Fills in the whole exchangeable amount from the last loaded info; before any

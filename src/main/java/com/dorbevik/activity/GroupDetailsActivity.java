@@ -136,7 +136,7 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
     public void initView() {
         myToolbar.setMainTitle("详情");
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rv_btn_list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rv_prize.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -187,7 +187,7 @@ public class GroupDetailsActivity extends BaseMvpActivity<GroupDetailPresenter> 
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.left_img) {
-            finshActivity();
+            finishActivity();
         } else if (id == com.qinqin.manhua.ml.R.id.tv_more) {
             // page is 1 here unless an open popup has loaded further pages.
             date = null;

@@ -40,7 +40,7 @@ public class InfoDetailActivity extends BaseMvpActivity<InfoDetailPresenter> imp
     public void initView() {
         myToolbar.setLeftImg(R.drawable.black_back);
         myToolbar.setMainTitle("消息详情");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         setResult(RESULT_OK);
         mPresenter = new InfoDetailPresenter(this);
         mPresenter.attachView(this);
@@ -51,7 +51,7 @@ public class InfoDetailActivity extends BaseMvpActivity<InfoDetailPresenter> imp
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.left_img:
-                finshActivity();
+                finishActivity();
                 break;
         }
     }

@@ -64,7 +64,7 @@ public class SetActivity extends BaseMvpActivity<SetPresenter> implements SetCon
     public void initView() {
         myToolbar.setLeftImg(com.dalrelor.common.R.drawable.black_back);
         myToolbar.setMainTitle("设置");
-        myToolbar.setMinddleTitleColor(com.dalrelor.common.R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(com.dalrelor.common.R.color.txt_color33);
         mPresenter = new SetPresenter(this);
         mPresenter.attachView(this);
     }
@@ -79,7 +79,7 @@ public class SetActivity extends BaseMvpActivity<SetPresenter> implements SetCon
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.dalrelor.network.R.id.left_img:
-                finshActivity();
+                finishActivity();
                 return;
             case R.id.layout_head:
                 customPopup = new TakePhotoPoP(this, onClickListener);

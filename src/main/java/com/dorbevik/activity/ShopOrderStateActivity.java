@@ -67,7 +67,7 @@ public class ShopOrderStateActivity extends BaseMvpActivity<ShopOrderStatePresen
 
     @Override
     public void initView() {
-        isChangerImmersionBar=true;
+        isChangedImmersionBar=true;
         // The bars are transparent, so titleBar(toolbar, false) makes ImmersionBar offset the
         // toolbar for the status bar height.
         ImmersionBar.with(this).titleBar(toolbar, false).transparentBar().navigationBarEnable(false).init();
@@ -165,7 +165,7 @@ public class ShopOrderStateActivity extends BaseMvpActivity<ShopOrderStatePresen
     public void onCompleteSuccess(BaseObjectBean bean) {
         // Only code 0 closes the screen. The server message is shown either way.
         if (bean.getCode()==0){
-            finshActivity();
+            finishActivity();
         }
         ToastUtil.showMsg(ShopOrderStateActivity.this, bean.getMsg());
     }

@@ -62,7 +62,7 @@ public class SharePosterFragment extends BaseMvpFragment<SharePosterPresenter> i
     @Override
     protected void initView(View view) {
         myToolbar.setMainTitle("分享海报");
-        myToolbar.setMinddleTitleColor(R.color.txt_color33);
+        myToolbar.setMiddleTitleColor(R.color.txt_color33);
         if (getActivity() instanceof SharePosterActivity) {
             myToolbar.setLeftImg(R.drawable.black_back);
         } else {
@@ -86,7 +86,7 @@ public class SharePosterFragment extends BaseMvpFragment<SharePosterPresenter> i
             case R.id.left_img:
                 // Only SharePosterActivity shows the back button; as MainActivity's tab it is hidden.
                 if (getActivity() instanceof SharePosterActivity) {
-                    ((SharePosterActivity) getActivity()).finshActivity();
+                    ((SharePosterActivity) getActivity()).finishActivity();
                 }
                 break;
             case R.id.tv_share:
