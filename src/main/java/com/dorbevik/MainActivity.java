@@ -294,10 +294,10 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
 
     @Override
     public void onCheckUpdateSuccess(final CheckUpdateBean bean) {
-        String packageName = AppVersionUntils.versionName(MainActivity.this);
+        String versionName = AppVersionUntils.versionName(MainActivity.this);
         // Any mismatch between the value from AppVersionUntils.versionName and the server version
         // triggers the dialog, not only a newer version.
-        if (!packageName.equals(bean.getData().getVersion())) {
+        if (!versionName.equals(bean.getData().getVersion())) {
             executeUpdate(bean.getData());
         }
     }

@@ -52,8 +52,6 @@ public class WithdrawalDetailsActivity_ViewBinding implements Unbinder {
     // The step connectors are bound as plain View because only their background is changed.
     target.view_step3 = Utils.findRequiredView(source, com.qinqin.manhua.ml.R.id.view_step3, "field 'view_step3'");
     target.view_step2 = Utils.findRequiredView(source, com.qinqin.manhua.ml.R.id.view_step2, "field 'view_step2'");
-    // The ids for img_2 and img_3 come from another module's resource class. They still have to
-    // exist in the inflated layout.
     target.img_2 = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.img_2, "field 'img_2'", ImageView.class);
     target.img_3 = Utils.findRequiredViewAsType(source, com.qinqin.manhua.ml.R.id.img_3, "field 'img_3'", ImageView.class);
     // left_img has only a handler and no field. Its view is kept solely so unbind can clear the
